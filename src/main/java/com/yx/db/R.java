@@ -1,0 +1,5 @@
+package com.yx.db;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,17 @@
+package com.yx.db.entry
+
+/**
+ * Only uid may be omitted; userId and account cannot be reassigned after construction.
+ */
+data class SwitchAccountEntry(
+    var uid: Long? = null,
+    val userId: Long,
+    var imgUrl: String,
+    var nick: String,
+    val account: String,
+    var pwd: String,
+    var loginState: Boolean,//当前账号的登陆状态
+    var lastLoginTime: Long,
+    var loginType : Int,//登陆类型
+    var pid: String
+)

@@ -1,0 +1,233 @@
+package com.yx.im.utils
+
+import android.text.TextUtils
+import android.util.Log
+import com.app.base.base.BaseApplication
+import com.app.base.utils.FlowBus
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import com.yx.chat.IMUtil
+import com.yx.db.entry.ImMessage
+import com.yx.db.entry.InteractionDBEntity
+import com.yx.db.entry.MsgPairEntry
+import com.yx.db.entry.MsgSayEntry
+import com.yx.db.entry.message.MessageContent
+import kotlinx.coroutines.GlobalScope
+
+class MessageDiversionProcessing private constructor() {
+    fun process(message: String?) {
+        if (TextUtils.isEmpty(message)) return
+        val imMessage = Gson().fromJson(message, ImMessage::class.java)
+        // Acknowledge messages addressed to the current user
+        if (imMessage.destId.toString() == BaseApplication.getLoginUser()?.userId
+                && imMessage.messageType != 998
+                && imMessage.messageType != 999 && imMessage.fromType != 4) {
+            // The receipt carries only the msgId. Types 998 and 999 are excluded so a receipt is
+            // never itself acknowledged.
+            val msgContent = MessageContent()
+            msgContent.msgId = imMessage.msgId
+            IMUtil.i().sendToSys("-1", msgContent, 999)
+        }
+
+        // Other fromType values are only acknowledged, not processed.
+        when (imMessage.fromType) {
+            3 -> {
+                processSystemMessage(imMessage)
+            }
+            1 -> {
+                processSingleMessage(imMessage)
+            }
+        }
+    }
+
+    private fun processSystemMessage(message: ImMessage) {
+        when (message.messageType) {
+            15 -> { //被踢
+                FlowBus.with<ImMessage>("IMMsgOtherLogin").post(GlobalScope, message)
+                return
+            }
+            306 -> { //用户信息变更
+                ReplyListManager.i().process(message)
+                FlowBus.with<Any>("userInfoModifyResult").post(GlobalScope, message)
+                return
+            }
+            998 -> { //消息服务器接受信息
+                // Only an already stored message is marked sent ("1") and announced. The event
+                // carries the 998 message, not the stored row.
+                val imMessageByMsgId = BaseApplication.getDb()?.imMessageDao()?.getImMessageByMsgId(message.msgId)
+                imMessageByMsgId?.let {
+                    it.msgSendState = "1"
+                    BaseApplication.getDb()?.imMessageDao()?.update(imMessageByMsgId)
+                    FlowBus.with<ImMessage>("IMChatSendSuccess").post(GlobalScope, message)
+                }
+                return
+            }
+            192, 193, 194, 195, 197 -> {
+                ReplyListManager.i().process(message)
+                return
+            }
+            36, 37, 38, 200, 202, 206, 207 -> {
+                ReplyListManager.i().process(message)
+                insertInteractionDB(message)
+                return
+            }
+            201 -> {
+                ReplyListManager.i().process(message)
+                val fromJson = Gson().fromJson(message.content, MsgPairEntry::class.java)
+                // The pair time comes from the message's sendTime, not from the content.
+                fromJson.time = message.sendTime
+                BaseApplication.getDb()?.pairListEntityDao()?.insert(fromJson)
+            }
+            205 -> {
+                ReplyListManager.i().process(message)
+                BaseApplication.getDb()?.imMessageDao()?.insert(message)
+                val fromJson = Gson().fromJson(message.content, MsgSayEntry::class.java)
+                fromJson.sayType = 1
+                fromJson.content = fromJson.msgString
+                fromJson.vid = message.fromVid
+                BaseApplication.getDb()?.msgSayEntityDao()?.insert(fromJson)
+
+            }
+        }
+    }
+
+    /**
+     * 插入交互消息
+     * @param message
+     */
+    private fun insertInteractionDB(message: ImMessage) {
+        // Empty content records no interaction.
+        if (TextUtils.isEmpty(message.content)) return
+        val msgContent = Gson().fromJson(message.content, MessageContent::class.java)
+        // Picks the other party. If the login user's vid is the sender, the destination vid is
+        // stored; otherwise the sender's vid is.
+        val vid = if (TextUtils.equals(
+                        message.fromVid,
+                        BaseApplication.getLoginUser()?.vid
+                )
+        ) message.destVid else message.fromVid
+        val interactionDBEntity = InteractionDBEntity(
+                null,
+                msgContent.userId,
+                vid,
+                msgContent.headUrl,
+                msgContent.nickName,
+                message.sendTime,
+                msgContent.msgString,
+                msgContent.feedId,
+                "2",
+                "2",
+                message.messageType
+        )
+        BaseApplication.getDb()?.interactionEntityDao()?.insert(interactionDBEntity)
+    }
+
+    private fun processSingleMessage(message: ImMessage) {
+
+        when (message.messageType) {
+            2, 3, 16, 29, 30, 31, 311 -> {
+                // Notifies only for messages from someone else, and only when the setting is on.
+                // It defaults to off.
+                if (message.fromId.toString() != BaseApplication.getLoginUser()?.userId && MMKV.defaultMMKV().decodeBool("msg_setting_notification", false)) {
+                    FlowBus.with<ImMessage>("ImSingleMsgNotification").post(GlobalScope, message)
+                }
+                ReplyListManager.i().process(message)
+                BaseApplication.getDb()?.imMessageDao()?.insert(message)?.run {
+                    // A row id of zero or less from the insert stops here, before
+                    // IMChatSingleMessage is posted. The notification and ReplyListManager have
+                    // already run by then. With no database, insert yields null and the message is
+                    // still posted.
+                    if (this is Long && this <= 0) return
+                }
+                FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
+            }
+            23 -> {
+                FlowBus.with<String>("updateFriend").post(GlobalScope, "addFriend")
+            }
+            185 -> {
+                FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
+                FlowBus.with<ImMessage>("IMChatAudioVideoAnswer").post(GlobalScope, message)
+                ReplyListManager.i().process(message)
+                FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
+            }
+            44, 45 -> {
+                // Here the insert check runs before ReplyListManager, so a rejected insert skips
+                // the reply list too.
+                val insert = BaseApplication.getDb()?.imMessageDao()?.insert(message)
+                insert?.run {
+                    if (this is Long && insert <= 0) return
+                }
+                ReplyListManager.i().process(message)
+                FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
+            }
+            307, 308, 310 -> {
+                ReplyListManager.i().process(message)
+                BaseApplication.getDb()?.imMessageDao()?.insert(message)?.run {
+                    if (this is Long && this <= 0) return
+                }
+                FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
+            }
+            32 -> { //消息撤回
+                ReplyListManager.i().process(message)
+                BaseApplication.getDb()?.imMessageDao()?.insert(message)?.run {
+                    if (this is Long && this <= 0) return
+                }
+                FlowBus.with<ImMessage>("ImChatMsgReBack").post(GlobalScope, message)
+            }
+            33 -> { //消息已读回执
+                val imMsg = Gson().fromJson(message.content, MessageContent::class.java)
+                // A null id list updates nothing, but updateUnread is still posted. Ids with no
+                // stored message are skipped.
+                imMsg.msgIdArr?.run {
+                    for (s in this) {
+                        val imMessageByMsgId = BaseApplication.getDb()?.imMessageDao()?.getImMessageByMsgId(s)
+                        imMessageByMsgId?.unRead = 1
+                        if (imMessageByMsgId != null) {
+                            BaseApplication.getDb()?.imMessageDao()?.update(imMessageByMsgId)
+                        }
+                    }
+                }
+                FlowBus.with<ImMessage>("updateUnread").post(GlobalScope, message)
+            }
+            80, 81 -> { //语音/视频请求
+                // With no logged-in user, the comparison is against null, so the request is always
+                // posted.
+                if (message.fromId.toString() != BaseApplication.getLoginUser()?.userId ?: null) {
+                    FlowBus.with<ImMessage>("IMChatAudioVideoRequest").post(GlobalScope, message)
+                }
+            }
+            82, 89, 90, 91, 92 -> {
+                FlowBus.with<ImMessage>("IMChatAudioVideoAnswer").post(GlobalScope, message)
+            }
+            83, 86, 87, 93, 94 -> {
+                FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
+                ReplyListManager.i().process(message)
+                FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
+            }
+            84, 85 -> {
+                Log.d("AudioCallActivity123", "processSingleMessage() called with: message = $message")
+                FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
+            }
+            88 -> {
+                FlowBus.with<ImMessage>("IMChatAudioVideoAnswer").post(GlobalScope, message)
+                FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
+            }
+            208 -> {
+                val imMsg = Gson().fromJson(message.content, MessageContent::class.java)
+                // Deletes the message whose id is in the content, not this message's own msgId.
+                BaseApplication.getDb()?.imMessageDao()?.delById(imMsg.msgId)
+                FlowBus.with<ImMessage>("ImChatHeartbeatRead").post(GlobalScope, message)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun i(): MessageDiversionProcessing {
+            // Each call builds a new instance. The class holds no fields, so instances are
+            // interchangeable.
+            return MessageDiversionProcessing()
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.yx.pay;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,32 @@
+package com.yx.youth.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.app.base.base.mvvm.BaseViewModel
+import com.app.base.ext.request
+import com.yx.common.utils.ToastUtils
+import com.yx.youth.bean.OnLineUserEntry
+import com.yx.youth.mvvm.model.apiService
+
+/**
+ * desc 消息 VM
+ */
+class MsgVM : BaseViewModel() {
+    val onlineUserLD = MutableLiveData<MutableList<OnLineUserEntry>>()
+    val unPairLD = MutableLiveData<Int>()
+
+    //获取当前在线用户
+    fun getOnlineUser() {
+        request({ apiService.getOnlineUser() }, onlineUserLD)
+    }
+
+    //取消配对
+    fun unPairUser(position: Int, fid: String) {
+        request({ apiService.unPairUser(fid) }, {
+            ToastUtils.show(it.msg)
+            // The toast shows the server message whether or not it succeeded. Only success emits
+            // the list position, so the observer can drop that row.
+            if (it.isSuccess) unPairLD.value = position
+        })
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.yx.youth.ui.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.yx.youth.databinding.ViewInfoAgeBinding
+
+/**
+ * 身高输入框与当前输入均非空时启用确认按钮
+ */
+internal class HeightTextWatcher(
+    private val ageViewBinding: ViewInfoAgeBinding
+) : TextWatcher {
+    override fun beforeTextChanged(
+        text: CharSequence?, start: Int, count: Int,
+        after: Int
+    ) {
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(editable: Editable?) {
+        // The button turns on only when the height field and the just-edited text are both
+        // non-blank after trimming, so spaces alone keep it off.
+        ageViewBinding.tvInfoAgeConfirm.isEnabled =
+            ageViewBinding.etInfoHeight.text.toString().trim().isNotEmpty()
+                    && editable.toString().trim().isNotEmpty()
+    }
+}
