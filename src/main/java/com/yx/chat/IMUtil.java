@@ -349,7 +349,7 @@ public class IMUtil {
             imMessage.setMsgId(versionID);
             imMessage.setMessageType(type);
             imMessage.setFromType(formType);
-            imMessage.setVersion(1);//消息格式版本号
+            imMessage.setVersion(1L);//消息格式版本号
             imMessage.setSendTime(System.currentTimeMillis() + BaseApplication.Companion.getWEB_LOCAL_TIME_DIFFERENCE());//发送时间
             imMessage.setFromId(Long.parseLong(userInfo.get(USER_ID)));//发送者id
             imMessage.setDestId(Long.parseLong(destId));//目标id
@@ -383,7 +383,7 @@ public class IMUtil {
             imMessage.setMsgId(versionID);
             imMessage.setMessageType(type);
             imMessage.setFromType(formType);
-            imMessage.setVersion(1);//消息格式版本号
+            imMessage.setVersion(1L);//消息格式版本号
             imMessage.setSendTime(System.currentTimeMillis());//发送时间
             imMessage.setFromId(Long.parseLong(userInfo.get(USER_ID)));//发送者id
             imMessage.setDestId(Long.parseLong(destId));//目标id

@@ -54,6 +54,8 @@ public final class R {
 
     public static int imgIv = 2131296600;
 
+    public static int iv_address_selected = 2131296618;
+
     public static int iv_auth = 2131296620;
 
     public static int iv_back = 2131296623;
@@ -124,6 +126,10 @@ public final class R {
 
     public static int ll_item_chat_view_user = 2131296801;
 
+    public static int mapView = 2131297675;
+
+    public static int rv_address = 2131297016;
+
     public static int rv_chat = 2131297017;
 
     public static int rv_chat_input = 2131297018;
@@ -139,6 +145,8 @@ public final class R {
     public static int siv_item_pic = 2131297121;
 
     public static int srv_chat_recorder = 2131297150;
+
+    public static int tv_address = 2131297265;
 
     public static int tv_audio_content = 2131297272;
 
@@ -238,6 +246,8 @@ public final class R {
   public static final class layout {
     public static int activity_chat_base = 2131492923;
 
+    public static int activity_chat_location = 2131493284;
+
     public static int activity_chat_record_search = 2131492924;
 
     public static int activity_chat_report = 2131492925;
@@ -249,6 +259,8 @@ public final class R {
     public static int activity_chat_settings = 2131492928;
 
     public static int activity_chat_video_recorder = 2131492929;
+
+    public static int activity_map_viewer = 2131493285;
 
     public static int chat_view_gift = 2131493011;
 
@@ -302,6 +314,8 @@ public final class R {
 
     public static int fragment_chat_input_menu = 2131493106;
 
+    public static int list_item_chat_address = 2131493137;
+
     public static int list_item_chat_base = 2131493138;
 
     public static int list_item_chat_input_btn = 2131493139;
@@ -322,6 +336,8 @@ public final class R {
   }
 
   public static final class mipmap {
+    public static int icon_addre = 2131624018;
+
     public static int icon_auth = 2131624019;
 
     public static int icon_back = 2131624022;

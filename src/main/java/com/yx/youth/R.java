@@ -174,6 +174,8 @@ public final class R {
 
     public static int et_account_set_yx = 0x7f0900ff;
 
+    public static int et_auth_card = 0x7f09058c;
+
     public static int et_auth_name = 0x7f090100;
 
     public static int et_auth_school = 0x7f090101;
@@ -247,6 +249,10 @@ public final class R {
     public static int iv_auth = 0x7f09016c;
 
     public static int iv_auth_card = 0x7f09016d;
+
+    public static int iv_auth_card1 = 0x7f09058d;
+
+    public static int iv_auth_card2 = 0x7f09058e;
 
     public static int iv_avatar = 0x7f09016e;
 
@@ -429,6 +435,10 @@ public final class R {
     public static int ll_account_tel = 0x7f0901f9;
 
     public static int ll_auth_card = 0x7f0901fa;
+
+    public static int ll_auth_card1 = 0x7f09058f;
+
+    public static int ll_auth_card2 = 0x7f090590;
 
     public static int ll_auth_card_url = 0x7f0901fb;
 
@@ -754,6 +764,8 @@ public final class R {
 
     public static int tv_account_zfb_binding = 0x7f0903f0;
 
+    public static int tv_ad = 0x7f090591;
+
     public static int tv_address = 0x7f0903f1;
 
     public static int tv_age = 0x7f0903f2;
@@ -761,6 +773,8 @@ public final class R {
     public static int tv_app_version = 0x7f0903f7;
 
     public static int tv_auth_card = 0x7f0903f9;
+
+    public static int tv_auth_confirm = 0x7f090592;
 
     public static int tv_auth_info_real = 0x7f0903fa;
 
@@ -781,6 +795,8 @@ public final class R {
     public static int tv_auth_type_tip = 0x7f090402;
 
     public static int tv_auth_url = 0x7f090403;
+
+    public static int tv_auth_zfb_no = 0x7f090593;
 
     public static int tv_btn_1 = 0x7f090405;
 
@@ -909,6 +925,8 @@ public final class R {
     public static int tv_info_age = 0x7f090456;
 
     public static int tv_info_age_confirm = 0x7f090457;
+
+    public static int tv_info_age_index = 0x7f090595;
 
     public static int tv_info_all = 0x7f090458;
 
@@ -1147,6 +1165,8 @@ public final class R {
     public static int tv_pay_again = 0x7f0904dd;
 
     public static int tv_pay_home = 0x7f0904de;
+
+    public static int tv_pay_vip = 0x7f090594;
 
     public static int tv_pay_zfb = 0x7f0904df;
 
@@ -1388,7 +1408,13 @@ public final class R {
 
     public static int activity_auth_info = 0x7f0c0037;
 
+    public static int activity_auth_real = 0x7f0c01a6;
+
     public static int activity_auth_student = 0x7f0c0038;
+
+    public static int activity_auth_zfb = 0x7f0c01a7;
+
+    public static int activity_auth_zfb_change = 0x7f0c01a8;
 
     public static int activity_code = 0x7f0c0043;
 
@@ -1535,6 +1561,8 @@ public final class R {
     public static int dialog_forget_pwd_type_select = 0x7f0c00c0;
 
     public static int dialog_gift_switch = 0x7f0c00c2;
+
+    public static int dialog_home_count_tip = 0x7f0c01a9;
 
     public static int dialog_home_filter = 0x7f0c00c3;
 

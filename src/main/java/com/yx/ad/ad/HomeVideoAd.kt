@@ -24,8 +24,8 @@ object HomeVideoAd {
             AdSlot.Builder().setCodeId("968314253")
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setExpressViewAcceptedSize(
-                    context.px2dp(context.getScreenWidth()),
-                    context.px2dp(context.getScreenHeight())
+                    context.px2dp(context.getScreenWidth()).toFloat(),
+                    context.px2dp(context.getScreenHeight()).toFloat()
                 )
                 .build(),
             object : TTAdNative.FullScreenVideoAdListener {

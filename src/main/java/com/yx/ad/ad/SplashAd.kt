@@ -37,8 +37,8 @@ object SplashAd {
                         context.getScreenHeight()
                     )
                     .setExpressViewAcceptedSize(
-                        context.px2dp(context.getScreenWidth()),
-                        context.px2dp(context.getScreenHeight())
+                        context.px2dp(context.getScreenWidth()).toFloat(),
+                        context.px2dp(context.getScreenHeight()).toFloat()
                     )
                     .setAdLoadType(TTAdLoadType.PRELOAD)
                     .build(), object : TTAdNative.CSJSplashAdListener {

@@ -4,12 +4,14 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import com.yhao.floatwindow.FloatWindow;
 import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.ViewStateListener;
+import com.yx.chat.R;
 import com.yx.chat.ui.VideoCallActivity;
 
 /**
@@ -19,17 +21,10 @@ import com.yx.chat.ui.VideoCallActivity;
 public class FloatVideoWindowService extends Service {
     private View floatView;
 
-    /**
-     * floatView must be non-null before onBind, because initFloatView dereferences it without a
-     * check.
-     */
-    public FloatVideoWindowService(View floatView) {
-        this.floatView = floatView;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();
+        floatView = LayoutInflater.from(this).inflate(R.layout.float_video_answer, null);
 
     }
 

@@ -2,7 +2,7 @@ package com.yx.common.http
 
 import com.app.base.http.ApiResponse
 
-data class CommonBean<T>(val code: Int, val data: T?, val msg: String) : ApiResponse<T>() {
+data class CommonBean<T>(val code: Int, val data: T, val msg: String) : ApiResponse<T>() {
 
     override fun getResponseCode(): Int {
         return code

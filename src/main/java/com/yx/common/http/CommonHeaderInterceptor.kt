@@ -12,7 +12,7 @@ class CommonHeaderInterceptor : Interceptor {
         return chain.proceed(
             chain.request()
                 .newBuilder()
-                .addHeader("token", BaseApplication.getLoginUser()?.token ?: "")
+                .addHeader("token", BaseApplication.loginUser?.token ?: "")
                 .addHeader("mcode", getMD5Code())
                 .build()
         )

@@ -19,14 +19,14 @@ class AppUtils {
             val labelRes = BaseApplication.instance.packageManager.getPackageInfo(
                 BaseApplication.instance.packageName,
                 0
-            ).applicationInfo.labelRes
+            ).applicationInfo!!.labelRes
             return BaseApplication.instance.resources.getString(labelRes)
         }
         fun getVersionName(): String {
             val packageManager = BaseApplication.instance.packageManager
             // Falls back to an empty string if this package cannot be found.
             return try {
-                packageManager.getPackageInfo(getPackageName(), 0).versionName
+                packageManager.getPackageInfo(getPackageName(), 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
                 ""

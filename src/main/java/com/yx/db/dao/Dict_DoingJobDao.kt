@@ -21,7 +21,7 @@ interface Dict_DoingJobDao {
     @Query("select * from Dict_DoingJob")
     fun get():List<Dict_DoingJob>
 
-    @Query("select distinct * from Dict_DoingJob where label = :label")
+    @Query("select distinct * from Dict_DoingJob where youthLabel = :label")
     fun getItem(label: String): Dict_DoingJob
 
 

@@ -20,6 +20,6 @@ interface Dict_IntentDao {
     /**
      * If several rows share the label, Room returns the first row the query yields.
      */
-    @Query("select distinct * from Dict_Intent where label = :label")
+    @Query("select distinct * from Dict_Intent where youthLabel = :label")
     fun getItem(label: String): Dict_Intent
 }

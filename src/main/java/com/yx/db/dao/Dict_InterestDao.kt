@@ -20,7 +20,7 @@ interface Dict_InterestDao {
     @Query("select * from Dict_Interest")
     fun get():List<Dict_Interest>
 
-    @Query("select distinct * from Dict_Interest where label = :label")
+    @Query("select distinct * from Dict_Interest where youthLabel = :label")
     fun getItem(label: String): Dict_Interest
 
 

@@ -20,7 +20,7 @@ interface Dict_SuperiorityFDao {
     /**
      * Returns one row; when several rows match the label, Room takes the first from the cursor.
      */
-    @Query("select distinct * from Dict_SuperiorityF where label = :label")
+    @Query("select distinct * from Dict_SuperiorityF where youthLabel = :label")
     fun getItem(label: String): Dict_SuperiorityF
 
 

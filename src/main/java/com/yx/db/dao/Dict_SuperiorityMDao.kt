@@ -21,7 +21,7 @@ interface Dict_SuperiorityMDao {
     @Query("select * from Dict_SuperiorityM")
     fun get():List<Dict_SuperiorityM>
 
-    @Query("select distinct * from Dict_SuperiorityM where label = :label")
+    @Query("select distinct * from Dict_SuperiorityM where youthLabel = :label")
     fun getItem(label: String): Dict_SuperiorityM
 
 

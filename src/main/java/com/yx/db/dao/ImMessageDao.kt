@@ -20,36 +20,35 @@ interface ImMessageDao {
     @Insert
     fun insert(message: List<ImMessage>): List<Long>
 
-    @Query("select * from ImMessage where fromVid=:userId order by time desc")
+    @Query("select * from ImMessage where fromId=:userId order by sendTime desc")
     fun getImMessageRecord(userId: String): List<ImMessage>
 
-    @Query("select * from ImMessage where messageId=:msgId ")
+    @Query("select * from ImMessage where msgId=:msgId ")
     fun getImMessageByMsgId(msgId: String): ImMessage
 
 
     /**
-     * SQLite reads LIMIT a, b as offset a, count b, so page is a row offset. For example, page 40
-     * with pageNum 20 gives rows 41–60.
+     * page counts pages of pageNum rows each, newest first: page 1 with pageNum 15 gives rows 16–30.
      */
-    @Query("select * from ImMessage where fromVid=:userId or destVid=:userId order by time desc limit  :page, :pageNum ")
+    @Query("select * from ImMessage where fromId=:userId or destId=:userId order by sendTime desc limit :pageNum offset :page * :pageNum")
     fun getImMessage(userId: String, page: Int, pageNum: Int): List<ImMessage>
 
-    @Query("delete from ImMessage where messageId = :msgId")
+    @Query("delete from ImMessage where msgId = :msgId")
     fun delById(msgId: String)
 
     @Update
     fun update(item: ImMessage)
 
-    @Query("delete from ImMessage where fromVid=:userId or destVid=:userId")
+    @Query("delete from ImMessage where fromId=:userId or destId=:userId")
     fun clear(userId: String)
 
     /**
-     * Ascending order, so this yields the single oldest message from userId.
+     * The newest message from userId; sending its id back marks the chat read.
      */
-    @Query("select * from ImMessage where fromVid = :userId order by time limit 1")
+    @Query("select * from ImMessage where fromId = :userId order by sendTime desc limit 1")
     fun getImMessageUnreadByUserId(userId: String): List<ImMessage>
 
-    @Query("select * from ImMessage where destVid = :userId and messageType in (:messageTypeList) order by time desc limit 1")
+    @Query("select * from ImMessage where destId = :userId and messageType in (:messageTypeList) order by sendTime desc limit 1")
     fun getLastMyImMessageByUserId(userId: String,messageTypeList: List<Int>): ImMessage
 
 

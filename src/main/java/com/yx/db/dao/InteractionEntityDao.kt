@@ -13,7 +13,7 @@ interface InteractionEntityDao {
     @Query("select * from InteractionDBEntity")
     fun getList(): List<InteractionDBEntity>
 
-    @Query("select * from InteractionDBEntity where vid = :userId")
+    @Query("select * from InteractionDBEntity where userId = :userId")
     fun getItemById(userId: String): InteractionDBEntity
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

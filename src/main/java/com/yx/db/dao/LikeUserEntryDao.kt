@@ -14,10 +14,10 @@ interface LikeUserEntryDao {
     @Query("select * from LikeUserEntry")
     fun getAllLikeUser(): List<LikeUserEntry>
 
-    @Query("select * from LikeUserEntry where vid = :userId")
+    @Query("select * from LikeUserEntry where slideId = :userId")
     fun getLikeUserById(userId: String): LikeUserEntry
 
-    @Query("delete from LikeUserEntry where vid = :userId")
+    @Query("delete from LikeUserEntry where slideId = :userId")
     fun delById(userId: String)
 
 

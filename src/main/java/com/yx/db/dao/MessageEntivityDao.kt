@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 interface MessageEntivityDao {
 
     /**
-     * Higher isTop values sort first, then newest lastMessageTime. Room re-runs the query on every
+     * Higher isTop values sort first, then newest time. Room re-runs the query on every
      * change to the table.
      */
-    @Query("select * from MessageEntivity Order by isTop desc, lastMessageTime desc")
+    @Query("select * from MessageEntivity Order by isTop desc, time desc")
     fun getList(): Flow<List<MessageEntivity>>
 
     /**
@@ -26,16 +26,16 @@ interface MessageEntivityDao {
      */
     fun getListDistinctUntilChanged() = getList().distinctUntilChanged()
 
-    @Query("select * from MessageEntivity where type in (4,5,6,7) or fromVid=0;")
+    @Query("select * from MessageEntivity where messageType in (192,193,194,195,197,306) order by time desc")
     fun getSystemMsgList():List<MessageEntivity>
 
     @Query("select * from MessageEntivity where userId = :userId")
     fun getItem(userId: Long): MessageEntivity
 
-    @Query("select * from MessageEntivity where type = :messageType")
+    @Query("select * from MessageEntivity where messageType = :messageType")
     fun getItemByMessageType(messageType: Int): MessageEntivity
 
-    @Query("select * from MessageEntivity where isTop = :isTop Order by lastMessageTime desc")
+    @Query("select * from MessageEntivity where isTop = :isTop Order by time desc")
     fun getTopList(isTop: Int): List<MessageEntivity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -44,13 +44,10 @@ interface MessageEntivityDao {
     @Delete()
     fun delete(item: MessageEntivity)
 
-    /**
-     * Matches fromVid, not userId, despite the parameter name.
-     */
-    @Query("delete from MessageEntivity where fromVid = :userId")
+    @Query("delete from MessageEntivity where userId = :userId")
     fun delete(userId: String)
 
-    @Query("delete from MessageEntivity where type = :messageType")
+    @Query("delete from MessageEntivity where messageType = :messageType")
     fun deleteByMessageType(messageType: Int)
 
     @Update

@@ -324,9 +324,9 @@ public final class MessageEntivityDao_Impl implements MessageEntivityDao {
     // to be emitted.
     @Override
     public Flow<List<MessageEntivity>> getList() {
-        // Newest first by time. SQLite sorts NULL below every value, so rows with a null time come
-        // last in descending order.
-        final String _sql = "SELECT * FROM MessageEntivity order by time desc";
+        // Pinned (higher isTop) first, then newest by time. SQLite sorts NULL below every value, so
+        // rows with a null time come last in descending order.
+        final String _sql = "SELECT * FROM MessageEntivity order by isTop desc, time desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // false means the read does not run inside a transaction. The table name array is the only
         // source of change notifications, so writes to other tables do not re-run this query.

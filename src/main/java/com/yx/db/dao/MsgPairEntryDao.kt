@@ -16,7 +16,7 @@ interface MsgPairEntryDao {
     @Query("select * from PairListEntry")
     fun getList(): List<MsgPairEntry>
 
-    @Query("delete from PairListEntry where vid = :userId")
+    @Query("delete from PairListEntry where userId = :userId")
     fun delById(userId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -39,7 +39,7 @@ public final class MsgPairEntryDao_Impl implements MsgPairEntryDao {
                 // OR REPLACE means an insert that hits a primary-key or unique conflict deletes
                 // the conflicting row and writes this one in its place. The old row's values are
                 // not merged.
-                return "INSERT OR REPLACE INTO `MsgPairEntry` (`uid`,`userId`,`vid`,`nickName`,`headUrl`,`msgString`,`time`) VALUES (?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `PairListEntry` (`uid`,`userId`,`vid`,`nickName`,`headUrl`,`msgString`,`time`) VALUES (?,?,?,?,?,?,?)";
             }
 
             // Parameter indexes follow the column list above, 1 for uid through 7 for time, so
@@ -90,7 +90,7 @@ public final class MsgPairEntryDao_Impl implements MsgPairEntryDao {
                 // OR IGNORE skips a row that would break a constraint instead of throwing. The row
                 // is found by uid, so an entry with a null uid matches nothing, because uid = NULL
                 // is never true.
-                return "UPDATE OR IGNORE `MsgPairEntry` SET `uid` = ?,`userId` = ?,`vid` = ?,`nickName` = ?,`headUrl` = ?,`msgString` = ?,`time` = ? WHERE `uid` = ?";
+                return "UPDATE OR IGNORE `PairListEntry` SET `uid` = ?,`userId` = ?,`vid` = ?,`nickName` = ?,`headUrl` = ?,`msgString` = ?,`time` = ? WHERE `uid` = ?";
             }
 
             @Override
@@ -142,7 +142,7 @@ public final class MsgPairEntryDao_Impl implements MsgPairEntryDao {
         this.__preparedStmtOfDelById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "delete FROM MsgPairEntry WHERE userId = ?";
+                final String _query = "delete FROM PairListEntry WHERE userId = ?";
                 return _query;
             }
         };
@@ -202,7 +202,7 @@ public final class MsgPairEntryDao_Impl implements MsgPairEntryDao {
     @Override
     public List<MsgPairEntry> getList() {
         // SQLite sorts NULL below every value, so with desc the rows whose time is NULL come last.
-        final String _sql = "SELECT * FROM MsgPairEntry order by time desc";
+        final String _sql = "SELECT * FROM PairListEntry order by time desc";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -12,16 +12,15 @@ interface MsgSayEntryDao {
 
 
     /**
-     * Compares showMe with the text '1'. showMe and mySay are separate columns, so one row may
-     * appear in both lists.
+     * Greetings others sent me have sayType 1; my own have sayType 0.
      */
-    @Query("select * from MsgSayEntry where showMe = '1'")
+    @Query("select * from MsgSayEntry where sayType = 1")
     fun getMsgSayMeList(): List<MsgSayEntry>
 
-    @Query("select * from MsgSayEntry where mySay = '1'")
+    @Query("select * from MsgSayEntry where sayType = 0")
     fun getMsgMySayList(): List<MsgSayEntry>
 
-    @Query("select * from MsgSayEntry where vid = :userId")
+    @Query("select * from MsgSayEntry where userId = :userId")
     fun getItemById(userId: String): MsgSayEntry
 
     @Query("delete from MsgSayEntry where vid = :userId")

@@ -10,12 +10,12 @@ import com.yx.db.entry.MyFilterEntry
 @Dao
 interface MyFilterEntryDao {
     /**
-     * Returns a single row; if several share the vid, Room returns the first.
+     * Returns a single row; if several share the userId, Room returns the first.
      */
-    @Query("select * from MyFilterEntry where vid = :userId")
+    @Query("select * from MyFilterEntry where userId = :userId")
     fun getMyFilterById(userId: String): MyFilterEntry
 
-    @Query("delete from MyFilterEntry where vid = :userId")
+    @Query("delete from MyFilterEntry where userId = :userId")
     fun delById(userId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -10,10 +10,10 @@ import com.yx.db.entry.SwiperCountEntry
 @Dao
 interface SwiperCountEntryDao {
 
-    @Query("select * from SwiperCountEntry where vid = :userId")
+    @Query("select * from SwiperCountEntry where userId = :userId")
     fun getByUserid(userId: String): SwiperCountEntry
 
-    @Query("delete from SwiperCountEntry where vid = :userId")
+    @Query("delete from SwiperCountEntry where userId = :userId")
     fun delById(userId: String)
 
     /**

@@ -16,11 +16,11 @@ interface SwitchAccountDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(item: SwitchAccountEntry)
 
-    @Query("delete from SwitchAccountEntry where vid = :userId")
+    @Query("delete from SwitchAccountEntry where userId = :userId")
     fun delete(userId: String)
 
     /**
-     * Removes every saved account, unlike delete, which removes only rows whose vid matches.
+     * Removes every saved account, unlike delete, which removes only the row whose userId matches.
      */
     @Query("delete from SwitchAccountEntry")
     fun clear()

@@ -13,16 +13,16 @@ interface UserBlackEntryDao {
     @Query("select * from UserBlackEntry")
     fun getAllBlackUser(): List<UserBlackEntry>
 
-    @Query("select * from UserBlackEntry where vid = :userId")
+    @Query("select * from UserBlackEntry where userId = :userId")
     fun getBlackUserById(userId: String): UserBlackEntry
 
     /**
-     * Reads only the state column. Null means either no row for this vid or a stored null state.
+     * Reads only the state column. Null means no row for this userId.
      */
-    @Query("select state from UserBlackEntry where vid = :userId")
+    @Query("select userState from UserBlackEntry where userId = :userId")
     fun getBlackUserState(userId: String): Int?
 
-    @Query("delete from UserBlackEntry where vid = :userId")
+    @Query("delete from UserBlackEntry where userId = :userId")
     fun delById(userId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -13,10 +13,10 @@ interface UserHelloEntryDao {
     @Query("select * from UserHelloEntry")
     fun getAllHelloUser(): List<UserHelloEntry>
 
-    @Query("select * from UserHelloEntry where vid = :userId")
+    @Query("select * from UserHelloEntry where userId = :userId")
     fun getHelloUserById(userId: String): UserHelloEntry
 
-    @Query("delete from UserHelloEntry where vid = :userId")
+    @Query("delete from UserHelloEntry where userId = :userId")
     fun delById(userId: String)
 
 

@@ -14,10 +14,10 @@ interface UserLikeEntryDao {
     @Query("select * from UserLikeEntry")
     fun getAllUserLike(): List<UserLikeEntry>
 
-    @Query("select * from UserLikeEntry where vid = :userId")
+    @Query("select * from UserLikeEntry where userId = :userId")
     fun getUserLikeById(userId: String): UserLikeEntry
 
-    @Query("delete from UserLikeEntry where vid = :userId")
+    @Query("delete from UserLikeEntry where userId = :userId")
     fun delById(userId: String)
 
     /**

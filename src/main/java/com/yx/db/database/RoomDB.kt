@@ -21,14 +21,14 @@ object RoomDB {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("alter table 'Net_Interface_Ready' add column 'interest' text")
             database.execSQL("alter table 'MyFilterEntry' add column 'interest' text")
-            database.execSQL("create table Dict_Interest")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `Dict_Interest` (`labelId` INTEGER NOT NULL, `youthLabel` TEXT NOT NULL, `youthText` TEXT, `youthDetail` TEXT, PRIMARY KEY(`youthLabel`))")
         }
     }
 
     private val migration_3_4 = object : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            database.execSQL("create table SwiperCountEntry")
-            database.execSQL("create table LikeUserEntry")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `SwiperCountEntry` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT, `count` INTEGER NOT NULL, `time` INTEGER)")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `LikeUserEntry` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `id` TEXT, `userId` INTEGER, `likeId` INTEGER, `slideId` TEXT, `slideType` INTEGER, `likemeStatus` INTEGER, `nickName` TEXT, `headUrl` TEXT, `fromLocal` TEXT, `vipStatus` TEXT, `authStatus` TEXT, `authType` INTEGER, `distance` REAL, `createTime` INTEGER)")
         }
     }
 
@@ -58,7 +58,7 @@ object RoomDB {
             database.execSQL("alter table 'LikeUserEntry' add column 'vid' text")
             database.execSQL("alter table 'MsgSayEntry' add column 'vid' text")
             database.execSQL("alter table 'MessageEntivity' add column 'vid' text")
-            database.execSQL("create table PairListEntry")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `PairListEntry` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `userId` TEXT, `vid` TEXT, `nickName` TEXT, `headUrl` TEXT, `msgString` TEXT, `time` INTEGER)")
 
         }
     }

@@ -1,12 +1,15 @@
 package com.yx.db.entry
 
 import android.text.TextUtils
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * @describe 好友列表entry
  */
+@Entity
 data class ImFriendEntry(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var headUrl: String?,
     var nickName: String?,
     var markName: String?,

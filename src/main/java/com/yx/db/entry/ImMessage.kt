@@ -1,12 +1,16 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Plain mutable holder. fromId and destId default to 0L, so an id that was never set reads as 0
  * rather than null.
  */
+@Entity
 class ImMessage {
 
-    var id: Long? = null
+    @PrimaryKey(autoGenerate = true) var id: Long? = null
 
     /**
      * 消息id

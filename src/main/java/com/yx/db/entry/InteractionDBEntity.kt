@@ -1,10 +1,14 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * @Description 互动消息entry
  */
+@Entity
 data class InteractionDBEntity(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     var userId: String?, // 当前登录用户id
     var vid: String?, // 当前登录用户vid

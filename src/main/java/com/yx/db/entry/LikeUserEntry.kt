@@ -1,11 +1,15 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All properties default to null, allowing a no-argument constructor; equality is by reference,
  * not field values.
  */
+@Entity
 class LikeUserEntry(
-    var uid: Long? = null,  //唯一标识
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,  //唯一标识
     var id: String? = null,
     var vid: String? = null,
     var userId: Int? = null,

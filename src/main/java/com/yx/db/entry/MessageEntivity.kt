@@ -1,11 +1,15 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and hashing compare every constructor property, id and time included; uid, content,
  * imgUrl, nick and time have no defaults, so callers must pass them.
  */
+@Entity
 data class MessageEntivity(
-    var id: Long? = null,  //唯一标识
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,  //唯一标识
     var uid: Long?,
     var vid: String? = null,
     var content: String?,

@@ -1,11 +1,15 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All properties default to null; as a plain class, equality is by reference.
  */
+@Entity(tableName = "PairListEntry")
 class MsgPairEntry(
 
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
 
     var userId: String? = null,
     var vid: String? = null,

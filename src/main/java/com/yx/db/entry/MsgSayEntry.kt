@@ -1,13 +1,14 @@
 package com.yx.db.entry
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * 拉拉圈发消息 该消息就是有了人说出后的文字泡泡，点进去就直接跳到详情
  */
-@Entity(primaryKeys = ["uid","id"])
+@Entity
 data class MsgSayEntry(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var id:String? = null,
     var userId: Int? = null,
     var vid:String? = null,

@@ -1,10 +1,14 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id has a default, so callers must pass every other field, even as null.
  */
+@Entity
 data class Net_Interface_Ready(
-    var id: Int? = null,
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
     var name: String?,
     var doingJob: String?,
     var friendVersion: Int?,

@@ -1,10 +1,15 @@
 package com.yx.db.entry
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Only uid may be omitted; userId and account cannot be reassigned after construction.
  */
+@Entity(indices = [Index(value = ["userId"], unique = true)])
 data class SwitchAccountEntry(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     val userId: Long,
     var imgUrl: String,
     var nick: String,

@@ -53,7 +53,7 @@ class EmojiEditText: AppCompatEditText {
                         // Assigning text below re-enters this watcher. That pass sees canRender
                         // false, skips the work and sets it back to true.
                         canRender = false
-                        text = spannableString
+                        setText(spannableString)
                         // The cursor always moves to the end after re-rendering, wherever the
                         // insertion was.
                         setSelection(spannableString.length)

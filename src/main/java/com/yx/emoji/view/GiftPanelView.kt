@@ -27,7 +27,7 @@ class GiftPanelView : RecyclerView {
         // an earlier selection would show again.
         val data = GiftManager.getGiftData(context)
         data.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         // Four gifts per row.
         layoutManager = GridLayoutManager(context, 4)

@@ -19,7 +19,7 @@ class MessageDiversionProcessing private constructor() {
         if (TextUtils.isEmpty(message)) return
         val imMessage = Gson().fromJson(message, ImMessage::class.java)
         // Acknowledge messages addressed to the current user
-        if (imMessage.destId.toString() == BaseApplication.getLoginUser()?.userId
+        if (imMessage.destId.toString() == BaseApplication.loginUser?.userId
                 && imMessage.messageType != 998
                 && imMessage.messageType != 999 && imMessage.fromType != 4) {
             // The receipt carries only the msgId. Types 998 and 999 are excluded so a receipt is
@@ -54,10 +54,10 @@ class MessageDiversionProcessing private constructor() {
             998 -> { //消息服务器接受信息
                 // Only an already stored message is marked sent ("1") and announced. The event
                 // carries the 998 message, not the stored row.
-                val imMessageByMsgId = BaseApplication.getDb()?.imMessageDao()?.getImMessageByMsgId(message.msgId)
+                val imMessageByMsgId = BaseApplication.db?.imMessageDao()?.getImMessageByMsgId(message.msgId!!)
                 imMessageByMsgId?.let {
                     it.msgSendState = "1"
-                    BaseApplication.getDb()?.imMessageDao()?.update(imMessageByMsgId)
+                    BaseApplication.db?.imMessageDao()?.update(imMessageByMsgId)
                     FlowBus.with<ImMessage>("IMChatSendSuccess").post(GlobalScope, message)
                 }
                 return
@@ -76,16 +76,16 @@ class MessageDiversionProcessing private constructor() {
                 val fromJson = Gson().fromJson(message.content, MsgPairEntry::class.java)
                 // The pair time comes from the message's sendTime, not from the content.
                 fromJson.time = message.sendTime
-                BaseApplication.getDb()?.pairListEntityDao()?.insert(fromJson)
+                BaseApplication.db?.pairListEntityDao()?.insert(fromJson)
             }
             205 -> {
                 ReplyListManager.i().process(message)
-                BaseApplication.getDb()?.imMessageDao()?.insert(message)
+                BaseApplication.db?.imMessageDao()?.insert(message)
                 val fromJson = Gson().fromJson(message.content, MsgSayEntry::class.java)
                 fromJson.sayType = 1
                 fromJson.content = fromJson.msgString
                 fromJson.vid = message.fromVid
-                BaseApplication.getDb()?.msgSayEntityDao()?.insert(fromJson)
+                BaseApplication.db?.msgSayEntityDao()?.insert(fromJson)
 
             }
         }
@@ -103,7 +103,7 @@ class MessageDiversionProcessing private constructor() {
         // stored; otherwise the sender's vid is.
         val vid = if (TextUtils.equals(
                         message.fromVid,
-                        BaseApplication.getLoginUser()?.vid
+                        BaseApplication.loginUser?.vid
                 )
         ) message.destVid else message.fromVid
         val interactionDBEntity = InteractionDBEntity(
@@ -119,7 +119,7 @@ class MessageDiversionProcessing private constructor() {
                 "2",
                 message.messageType
         )
-        BaseApplication.getDb()?.interactionEntityDao()?.insert(interactionDBEntity)
+        BaseApplication.db?.interactionEntityDao()?.insert(interactionDBEntity)
     }
 
     private fun processSingleMessage(message: ImMessage) {
@@ -128,11 +128,11 @@ class MessageDiversionProcessing private constructor() {
             2, 3, 16, 29, 30, 31, 311 -> {
                 // Notifies only for messages from someone else, and only when the setting is on.
                 // It defaults to off.
-                if (message.fromId.toString() != BaseApplication.getLoginUser()?.userId && MMKV.defaultMMKV().decodeBool("msg_setting_notification", false)) {
+                if (message.fromId.toString() != BaseApplication.loginUser?.userId && MMKV.defaultMMKV().decodeBool("msg_setting_notification", false)) {
                     FlowBus.with<ImMessage>("ImSingleMsgNotification").post(GlobalScope, message)
                 }
                 ReplyListManager.i().process(message)
-                BaseApplication.getDb()?.imMessageDao()?.insert(message)?.run {
+                BaseApplication.db?.imMessageDao()?.insert(message)?.run {
                     // A row id of zero or less from the insert stops here, before
                     // IMChatSingleMessage is posted. The notification and ReplyListManager have
                     // already run by then. With no database, insert yields null and the message is
@@ -153,7 +153,7 @@ class MessageDiversionProcessing private constructor() {
             44, 45 -> {
                 // Here the insert check runs before ReplyListManager, so a rejected insert skips
                 // the reply list too.
-                val insert = BaseApplication.getDb()?.imMessageDao()?.insert(message)
+                val insert = BaseApplication.db?.imMessageDao()?.insert(message)
                 insert?.run {
                     if (this is Long && insert <= 0) return
                 }
@@ -162,14 +162,14 @@ class MessageDiversionProcessing private constructor() {
             }
             307, 308, 310 -> {
                 ReplyListManager.i().process(message)
-                BaseApplication.getDb()?.imMessageDao()?.insert(message)?.run {
+                BaseApplication.db?.imMessageDao()?.insert(message)?.run {
                     if (this is Long && this <= 0) return
                 }
                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
             }
             32 -> { //消息撤回
                 ReplyListManager.i().process(message)
-                BaseApplication.getDb()?.imMessageDao()?.insert(message)?.run {
+                BaseApplication.db?.imMessageDao()?.insert(message)?.run {
                     if (this is Long && this <= 0) return
                 }
                 FlowBus.with<ImMessage>("ImChatMsgReBack").post(GlobalScope, message)
@@ -180,10 +180,10 @@ class MessageDiversionProcessing private constructor() {
                 // stored message are skipped.
                 imMsg.msgIdArr?.run {
                     for (s in this) {
-                        val imMessageByMsgId = BaseApplication.getDb()?.imMessageDao()?.getImMessageByMsgId(s)
+                        val imMessageByMsgId = BaseApplication.db?.imMessageDao()?.getImMessageByMsgId(s)
                         imMessageByMsgId?.unRead = 1
                         if (imMessageByMsgId != null) {
-                            BaseApplication.getDb()?.imMessageDao()?.update(imMessageByMsgId)
+                            BaseApplication.db?.imMessageDao()?.update(imMessageByMsgId)
                         }
                     }
                 }
@@ -192,7 +192,7 @@ class MessageDiversionProcessing private constructor() {
             80, 81 -> { //语音/视频请求
                 // With no logged-in user, the comparison is against null, so the request is always
                 // posted.
-                if (message.fromId.toString() != BaseApplication.getLoginUser()?.userId ?: null) {
+                if (message.fromId.toString() != BaseApplication.loginUser?.userId ?: null) {
                     FlowBus.with<ImMessage>("IMChatAudioVideoRequest").post(GlobalScope, message)
                 }
             }
@@ -215,7 +215,7 @@ class MessageDiversionProcessing private constructor() {
             208 -> {
                 val imMsg = Gson().fromJson(message.content, MessageContent::class.java)
                 // Deletes the message whose id is in the content, not this message's own msgId.
-                BaseApplication.getDb()?.imMessageDao()?.delById(imMsg.msgId)
+                BaseApplication.db?.imMessageDao()?.delById(imMsg.msgId!!)
                 FlowBus.with<ImMessage>("ImChatHeartbeatRead").post(GlobalScope, message)
             }
         }

@@ -104,7 +104,7 @@ class ReplyListManager private constructor() {
         }
 
         var entivity: MessageEntivity? =
-            BaseApplication.Companion.getDb()?.messageEntryDao()?.getItemByMessageType(messageType)
+            BaseApplication.Companion.db?.messageEntryDao()?.getItemByMessageType(messageType)
         // With no row for this type yet, a new one is built. The fields set below overwrite the
         // type and fromType before the insert.
         if (entivity == null) {
@@ -130,7 +130,7 @@ class ReplyListManager private constructor() {
         entivity.content = content.msgString
         // A null feedId is stored as an empty string.
         entivity.oid = (if (content.feedId != null) content.feedId else "")
-        BaseApplication.Companion.getDb()?.messageEntryDao()?.insert(entivity)
+        BaseApplication.Companion.db?.messageEntryDao()?.insert(entivity)
         // The signal is posted only after the write, so listeners on this key that reload read the
         // new row.
         FlowBus.with<String>("IMMsgSystemMessage")
@@ -145,7 +145,7 @@ class ReplyListManager private constructor() {
         // otherwise the sender ids are used. With no login user the compare is false, so the
         // sender counts as the peer.
         if (TextUtils.equals(
-                BaseApplication.Companion.getLoginUser()?.userId,
+                BaseApplication.Companion.loginUser?.userId,
                 imMessage.fromId.toString()+""
             )
         ) {
@@ -162,7 +162,7 @@ class ReplyListManager private constructor() {
         // An unknown peer gets a friend record built once from this message's avatar and nickName.
         // Later messages reuse the stored record.
         var friend: ImFriendEntry? =
-            BaseApplication.Companion.getDb()?.imFriendEntryDao()?.getFriendById(chatUserId.toString()+"")
+            BaseApplication.Companion.db?.imFriendEntryDao()?.getFriendById(chatUserId.toString()+"")
         if (friend == null) {
             friend = ImFriendEntry(
                 null,
@@ -176,10 +176,10 @@ class ReplyListManager private constructor() {
                 "2",
                 "2"
             )
-            BaseApplication.Companion.getDb()?.imFriendEntryDao()?.insert(friend)
+            BaseApplication.Companion.db?.imFriendEntryDao()?.insert(friend)
         }
         var entivity: MessageEntivity? =
-            BaseApplication.Companion.getDb()?.messageEntryDao()?.getItem(
+            BaseApplication.Companion.db?.messageEntryDao()?.getItem(
                 chatUserId
             )
         if (entivity == null) {
@@ -203,11 +203,11 @@ class ReplyListManager private constructor() {
         entivity.messageType = imMessage.messageType
         // The avatar, nick and badge states come from the friend record, not from the message.
         entivity.imgUrl = friend.headUrl
-        entivity.nick = friend.name
+        entivity.nick = friend.getName()
         entivity.time = imMessage.sendTime
         // Only messages from others raise the count. The login user's own messages leave it
         // unchanged.
-        if (imMessage.fromId.toString()+"" != BaseApplication.Companion.getLoginUser()?.userId)
+        if (imMessage.fromId.toString()+"" != BaseApplication.Companion.loginUser?.userId)
             entivity.messageNum = entivity.messageNum + 1
         entivity.authState = friend.authStatus
         entivity.vipState = friend.vipStatus
@@ -228,14 +228,14 @@ class ReplyListManager private constructor() {
             // This relies on nick having been set from the friend record above.
             32 -> {
                 entivity.content =
-                    if (imMessage.fromId.toString()+"" == BaseApplication.Companion.getLoginUser()?.userId) {
+                    if (imMessage.fromId.toString()+"" == BaseApplication.Companion.loginUser?.userId) {
                         "你撤回了一条消息"
                     } else {
                         entivity.nick + "撤回了一条消息"
                     }
             }
         }
-        BaseApplication.Companion.getDb()?.messageEntryDao()?.insert(entivity)
+        BaseApplication.Companion.db?.messageEntryDao()?.insert(entivity)
         // The key differs in case from the system key, so listeners must use this exact spelling.
         FlowBus.with<String>("IMMSgSingleMessage")
             .post(GlobalScope, "单聊消息")

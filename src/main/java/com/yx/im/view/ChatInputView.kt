@@ -197,7 +197,7 @@ class ChatInputView : LinearLayoutCompat {
     fun showIndexView(imMessage: ImMessage) {
         binding.llIndex.visibility = VISIBLE
         val content = Gson().fromJson(imMessage.content, MessageContent::class.java)
-        if (imMessage.fromId.toString() == BaseApplication.getLoginUser()?.userId)
+        if (imMessage.fromId.toString() == BaseApplication.loginUser?.userId)
             binding.tvIndexNickname.text = "我："
         else
             binding.tvIndexNickname.text = content.nickName + "："

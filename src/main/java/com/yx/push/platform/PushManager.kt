@@ -37,19 +37,19 @@ object PushManager {
         // The checks run in order and the first match wins, so their order decides the platform.
         // Unmatched ROMs fall back to Huawei.
         when {
-            RomUtils.isEmui() -> {
+            RomUtils.isEmui -> {
                 HuaweiPlatformPush().init(context)
             }
-            RomUtils.isMagic() -> {
+            RomUtils.isMagic -> {
                 HonorPlatformPush().init(context)
             }
-            RomUtils.isMiui() -> {
+            RomUtils.isMiui -> {
                 MiPlatformPush().init(context)
             }
-            RomUtils.isOppo() -> {
+            RomUtils.isOppo -> {
                 OppoPlatformPush().init(context)
             }
-            RomUtils.isVivo() -> {
+            RomUtils.isVivo -> {
                 VivoPlatformPush().init(context)
             }
             else -> {
@@ -65,19 +65,19 @@ object PushManager {
         // This dispatch must stay in the same order as initPush so that login binds through the
         // platform that was initialised.
         when {
-            RomUtils.isEmui() -> {
+            RomUtils.isEmui -> {
                 HuaweiPlatformPush().getRegId(context)
             }
-            RomUtils.isMagic() -> {
+            RomUtils.isMagic -> {
                 HonorPlatformPush().getRegId(context)
             }
-            RomUtils.isMiui() -> {
+            RomUtils.isMiui -> {
                 MiPlatformPush().getRegId(context)
             }
-            RomUtils.isOppo() -> {
+            RomUtils.isOppo -> {
                 OppoPlatformPush().getRegId(context)
             }
-            RomUtils.isVivo() -> {
+            RomUtils.isVivo -> {
                 VivoPlatformPush().getRegId(context)
             }
             else -> {
@@ -93,19 +93,19 @@ object PushManager {
         // Same order as initPush and pushLogin so that unbinding reaches the same platform. Each
         // call makes a new instance, so no state is carried between calls.
         when {
-            RomUtils.isEmui() -> {
+            RomUtils.isEmui -> {
                 HuaweiPlatformPush().pushLogout(context)
             }
-            RomUtils.isMagic() -> {
+            RomUtils.isMagic -> {
                 HonorPlatformPush().pushLogout(context)
             }
-            RomUtils.isMiui() -> {
+            RomUtils.isMiui -> {
                 MiPlatformPush().pushLogout(context)
             }
-            RomUtils.isOppo() -> {
+            RomUtils.isOppo -> {
                 OppoPlatformPush().pushLogout(context)
             }
-            RomUtils.isVivo() -> {
+            RomUtils.isVivo -> {
                 VivoPlatformPush().pushLogout(context)
             }
             else -> {

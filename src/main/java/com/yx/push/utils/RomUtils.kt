@@ -93,13 +93,13 @@ object RomUtils {
             // Flyme has no dedicated property here. It is detected from the display id, ignoring
             // case, and that string becomes the version.
             sVersion = Build.DISPLAY
-            if (sVersion?.toUpperCase(Locale.getDefault())?.contains(ROM_FLYME) == true) {
+            if (sVersion?.uppercase(Locale.getDefault())?.contains(ROM_FLYME) == true) {
                 sName = ROM_FLYME
             } else {
                 // Unknown ROM: the version is "unknown" and the name is the upper-cased
                 // manufacturer, for example "SAMSUNG".
                 sVersion = "unknown"
-                sName = Build.MANUFACTURER.toUpperCase(Locale.getDefault())
+                sName = Build.MANUFACTURER.uppercase(Locale.getDefault())
             }
         }
         return sName == rom

@@ -14,7 +14,7 @@ import com.yx.common.utils.TimeUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.R
 import com.yx.youth.bean.CommentBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 import com.yx.youth.ui.activity.UserInfoDetailActivity
 import com.yx.youth.utils.ImageUtils
 
@@ -71,7 +71,7 @@ class CommentAdapter(data: MutableList<CommentBean>) : BaseQuickAdapter<CommentB
                     // The page is advanced before the request, and new replies are appended to
                     // this comment's list.
                     item.pageNum = item.pageNum + 1
-                    getApiService().getCommentReplay( item.feedId.toString(),item.commentId.toString(),item.pageNum)
+                    apiService.getCommentReplay( item.feedId.toString(),item.commentId.toString(),item.pageNum)
                 }.onSuccess {
                     if (it.isSuccess) {
                         item.secondComments.addAll(it.data.list)

@@ -73,7 +73,7 @@ class DynamicCircleAdAdapter(data: MutableList<CircleFeedBean>) : BaseMultiItemQ
                 if (item.feedImgs.isNotEmpty()) {
                     // feedImgs is a comma-separated list, so "a,b" gives two entries and uses the
                     // grid. A single entry uses the standalone image view.
-                    val pic = item.feedImgs.split(",")
+                    val pic = item.feedImgs.split(",").toMutableList()
                     if (pic.size == 1) {
                         holder.setGone(R.id.siv_item_dynamic_circle_pic, false)
                         holder.setGone(R.id.rv_item_dynamic_circle_pic, true)

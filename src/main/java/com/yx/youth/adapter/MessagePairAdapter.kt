@@ -25,7 +25,7 @@ class MessagePairAdapter(data: MutableList<MsgPairEntry>) : BaseQuickAdapter<Msg
 
         // The right avatar is the logged-in user's. It is left untouched when there is no user or
         // no headUrl.
-        BaseApplication.getLoginUser()?.let {
+        BaseApplication.loginUser?.let {
             it.headUrl?.let {
                 ImageUtils.loadImageViewOnDefault(context,
                     it,holder.getView(R.id.iv_head),R.mipmap.icon_default_head) }

@@ -75,7 +75,7 @@ class MsgListAdapter(
                             R.mipmap.icon_default_head
                         )
                     }
-                    holder.setText(R.id.tv_item_msg_title, friendEntry.name)
+                    holder.setText(R.id.tv_item_msg_title, friendEntry.getName())
                 }
                 holder.setText(R.id.tv_content, item.content)
             }

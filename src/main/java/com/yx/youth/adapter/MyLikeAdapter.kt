@@ -17,10 +17,7 @@ import com.yx.youth.utils.ImageUtils
  */
 class MyLikeAdapter(data: MutableList<LikeUserEntry>) :
     BaseQuickAdapter<LikeUserEntry, BaseViewHolder>(R.layout.list_item_my_like, data) {
-    /**
-     * The item is nullable, so fields are read with ?. and a null item binds null text.
-     */
-    override fun convert(holder: BaseViewHolder, item: LikeUserEntry?) {
+    override fun convert(holder: BaseViewHolder, item: LikeUserEntry) {
         holder.setText(R.id.tv_item_name, item?.nickName)
         item?.headUrl?.let {
             ImageUtils.loadImageViewOnDefault(
@@ -46,7 +43,7 @@ class MyLikeAdapter(data: MutableList<LikeUserEntry>) :
         // for types 2 and 3.
         holder.setGone(R.id.iv_item_my_like_like, false)
 
-        // Only slideType 2 or 3 has an icon; every other value, including a null item, hides it.
+        // Only slideType 2 or 3 has an icon; every other value hides it.
         when {
             item?.slideType == 2 -> {
                 holder.setImageResource(R.id.iv_item_my_like_like, R.mipmap.icon_like_selected)

@@ -12,7 +12,7 @@ import com.yx.youth.utils.ImageUtils
 
 class SwipeListAdapter(data: MutableList<LikeUserEntry>) :  BaseQuickAdapter<LikeUserEntry,BaseViewHolder>(R.layout.list_item_swipe_list,data) {
 
-    override fun convert(holder: BaseViewHolder, item: LikeUserEntry?) {
+    override fun convert(holder: BaseViewHolder, item: LikeUserEntry) {
         holder.setText(R.id.tv_item_name,item?.nickName)
         item?.headUrl?.let {
             ImageUtils.loadImageViewOnDefault(context,it,holder.getView(R.id.iv_item_my_like_img),R.drawable.img_default)

@@ -51,11 +51,15 @@ public final class ViewInfoAgeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTip;
 
+  @NonNull
+  public final TextView tvInfoAgeIndex;
+
   private ViewInfoAgeBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
       @NonNull EditText etInfoAge, @NonNull EditText etInfoHeight,
       @NonNull LinearLayout llInfoAge, @NonNull RelativeLayout rlAge,
       @NonNull TextView tvInfoAge, @NonNull TextView tvInfoAgeConfirm,
-      @NonNull TextView tvInfoHeight, @NonNull TextView tvTip) {
+      @NonNull TextView tvInfoHeight, @NonNull TextView tvTip,
+      @NonNull TextView tvInfoAgeIndex) {
     this.rootView = rootView;
     this.card = card;
     this.etInfoAge = etInfoAge;
@@ -66,6 +70,7 @@ public final class ViewInfoAgeBinding implements ViewBinding {
     this.tvInfoAgeConfirm = tvInfoAgeConfirm;
     this.tvInfoHeight = tvInfoHeight;
     this.tvTip = tvTip;
+    this.tvInfoAgeIndex = tvInfoAgeIndex;
   }
 
   @Override
@@ -152,10 +157,17 @@ public final class ViewInfoAgeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_info_age_index;
+      TextView tvInfoAgeIndex = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfoAgeIndex == null) {
+        break missingId;
+      }
+
       // The root is cast only after every child is found. A missing child is therefore reported
       // before a wrong root type, which fails here with ClassCastException.
       return new ViewInfoAgeBinding((LinearLayout) rootView, card, etInfoAge, etInfoHeight,
-          llInfoAge, rlAge, tvInfoAge, tvInfoAgeConfirm, tvInfoHeight, tvTip);
+          llInfoAge, rlAge, tvInfoAge, tvInfoAgeConfirm, tvInfoHeight, tvTip,
+          tvInfoAgeIndex);
     }
     // This is reached only through a break, and id then holds the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

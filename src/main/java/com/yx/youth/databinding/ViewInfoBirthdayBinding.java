@@ -36,16 +36,20 @@ public final class ViewInfoBirthdayBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfoBirthdayTip;
 
+  @NonNull
+  public final TextView tvTip;
+
   private ViewInfoBirthdayBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llInfoBirthday, @NonNull TextView tvInfoBirthday,
       @NonNull TextView tvInfoBirthdayCon, @NonNull TextView tvInfoBirthdayConfirm,
-      @NonNull TextView tvInfoBirthdayTip) {
+      @NonNull TextView tvInfoBirthdayTip, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.llInfoBirthday = llInfoBirthday;
     this.tvInfoBirthday = tvInfoBirthday;
     this.tvInfoBirthdayCon = tvInfoBirthdayCon;
     this.tvInfoBirthdayConfirm = tvInfoBirthdayConfirm;
     this.tvInfoBirthdayTip = tvInfoBirthdayTip;
+    this.tvTip = tvTip;
   }
 
   @Override
@@ -108,10 +112,16 @@ public final class ViewInfoBirthdayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_tip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
       // The cast runs only after all lookups succeed. A non-LinearLayout root with every child
       // present throws ClassCastException here.
       return new ViewInfoBirthdayBinding((LinearLayout) rootView, llInfoBirthday, tvInfoBirthday,
-          tvInfoBirthdayCon, tvInfoBirthdayConfirm, tvInfoBirthdayTip);
+          tvInfoBirthdayCon, tvInfoBirthdayConfirm, tvInfoBirthdayTip, tvTip);
     }
     // Reports the resource name, such as package:id/tv_info_birthday, rather than the raw integer.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,14 +35,22 @@ public final class ViewInfoNickBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfoNickConfirm;
 
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final TextView tvTip;
+
   private ViewInfoNickBinding(@NonNull LinearLayout rootView, @NonNull EditText etInfoNick,
       @NonNull LinearLayout llInfoNick, @NonNull TextView tvInfoNick,
-      @NonNull TextView tvInfoNickConfirm) {
+      @NonNull TextView tvInfoNickConfirm, @NonNull CardView card, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.etInfoNick = etInfoNick;
     this.llInfoNick = llInfoNick;
     this.tvInfoNick = tvInfoNick;
     this.tvInfoNickConfirm = tvInfoNickConfirm;
+    this.card = card;
+    this.tvTip = tvTip;
   }
 
   @Override
@@ -98,10 +107,22 @@ public final class ViewInfoNickBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
       // The root is cast only after every child is found, so a missing child is reported before a
       // wrong root type.
       return new ViewInfoNickBinding((LinearLayout) rootView, etInfoNick, llInfoNick, tvInfoNick,
-          tvInfoNickConfirm);
+          tvInfoNickConfirm, card, tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,6 +31,8 @@ public final class ViewInfoPurposeBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserInfoPurposeLab;
 
+  public int listener;
+
   private ViewInfoPurposeBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rvUserInfoPurpose, @NonNull TextView tvInfoPurpose,
       @NonNull TextView tvUserInfoPurposeLab) {

@@ -29,7 +29,7 @@ class ChatReBackItemProvider : BaseItemProvider<ImMessage>() {
             chatItemTimeTv.visibility = View.VISIBLE
         } else {
             // show the time only when more than ten minutes passed since the previous message
-            val preTime = adapter?.data?.get(helper.layoutPosition - 1)?.sendTime
+            val preTime = getAdapter()?.data?.get(helper.layoutPosition - 1)?.sendTime
             if (preTime != null && item.sendTime != null) {
                 // 1000 * 60 * 10 = 600000, ten minutes in milliseconds. A gap of exactly 600000
                 // keeps the time hidden, and 600001 shows it.
@@ -50,7 +50,7 @@ class ChatReBackItemProvider : BaseItemProvider<ImMessage>() {
         val messageContent = Gson().fromJson(item.content, MessageContent::class.java)
         // The sender id is compared to the logged-in user as strings. With no logged-in user,
         // every notice reads as recalled by the other side and the edit button is hidden.
-        if (!TextUtils.equals(item.fromId.toString(),BaseApplication.getLoginUser()?.userId)){
+        if (!TextUtils.equals(item.fromId.toString(),BaseApplication.loginUser?.userId)){
             helper.setText(R.id.tv_item_chat_item_re,"${messageContent.nickName}撤回了一条消息")
             helper.setGone(R.id.tv_item_chat_item_edit,true)
         }else{
@@ -65,7 +65,7 @@ class ChatReBackItemProvider : BaseItemProvider<ImMessage>() {
 
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 32
     }
 }

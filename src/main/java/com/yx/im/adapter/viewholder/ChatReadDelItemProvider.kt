@@ -64,7 +64,7 @@ class ChatReadDelItemProvider :
             FlowBus.with<ImMessage>("ImChatHeartbeatClick").post(GlobalScope, item)
 
             // read-once message: remove it from the local database after viewing
-            BaseApplication.db?.imMessageDao()?.delById(item.msgId)
+            BaseApplication.db?.imMessageDao()?.delById(item.msgId!!)
         }
     }
 

@@ -36,7 +36,7 @@ class ChatTelInfoRepItemProvider : BaseItemProvider<ImMessage>() {
             chatItemTimeTv.visibility = View.VISIBLE
         } else {
             // show the time only when more than ten minutes passed since the previous message
-            val preTime = adapter?.data?.get(helper.layoutPosition - 1)?.sendTime
+            val preTime = getAdapter()?.data?.get(helper.layoutPosition - 1)?.sendTime
             if (preTime != null && item.sendTime != null) {
                 // The threshold is 600000 ms, ten minutes. A gap of exactly ten minutes keeps the
                 // time hidden.
@@ -57,10 +57,10 @@ class ChatTelInfoRepItemProvider : BaseItemProvider<ImMessage>() {
         val messageContent = Gson().fromJson(item.content, MessageContent::class.java)
         // For the user's own reply, hide the other party's row and show the own row with the
         // logged-in user's avatar.
-        if (TextUtils.equals(item.fromId.toString(), BaseApplication.getLoginUser()?.userId)) {
+        if (TextUtils.equals(item.fromId.toString(), BaseApplication.loginUser?.userId)) {
             helper.setGone(R.id.ll_item_chat_item_user, true)
             helper.setGone(R.id.tv_item_chat_item_my, false)
-            BaseApplication.getLoginUser()?.apply {
+            BaseApplication.loginUser?.apply {
                 headUrl?.run {
                     ImageUtils.loadImageViewOnDefault(
                         context,
@@ -141,7 +141,7 @@ class ChatTelInfoRepItemProvider : BaseItemProvider<ImMessage>() {
     }
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 308
     }
 }

@@ -17,7 +17,7 @@ import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.R
 import com.yx.im.bean.ResTelInfoBean
-import com.yx.im.mvvm.model.getIMApiService
+import com.yx.im.mvvm.model.iMApiService
 import com.yx.im.utils.ImageUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
         val messageContent = Gson().fromJson<MessageContent>(item.content, MessageContent::class.java)
         // The accept and decline buttons only exist on requests received from someone else. Your
         // own requests show only the plain "my" view.
-        if (TextUtils.equals(item.fromId.toString(), BaseApplication.getLoginUser()?.userId)) {
+        if (TextUtils.equals(item.fromId.toString(), BaseApplication.loginUser?.userId)) {
             helper.setGone(R.id.ll_item_chat_item_user, true)
             helper.setGone(R.id.tv_item_chat_item_my, false)
         } else {
@@ -100,7 +100,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
                 // thread.
                 resTelInfo(messageContent.orderId.toString(), 1) {
                     val resMessageContent = MessageContent()
-                    resMessageContent.userId = BaseApplication.getLoginUser()?.userId
+                    resMessageContent.userId = BaseApplication.loginUser?.userId
                     resMessageContent.yxNo = it?.contact1
                     resMessageContent.wxNo = it?.contact2
                     resMessageContent.status = "1"
@@ -121,7 +121,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
                 // Type 2 declines, so the reply carries only the user id and the status.
                 resTelInfo(messageContent.orderId.toString(), 2) {
                     val resMessageContent = MessageContent()
-                    resMessageContent.userId = BaseApplication.getLoginUser()?.userId
+                    resMessageContent.userId = BaseApplication.loginUser?.userId
                     resMessageContent.status = "2"
                     IMUtil.i().sendToMan(
                         item.fromId.toString(), item.fromVid,
@@ -177,7 +177,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
     private fun resTelInfo(orderId: String, type: Int, callback: (bean: ResTelInfoBean?) -> Unit) {
         GlobalScope.launch {
             kotlin.runCatching {
-                getIMApiService().resTelInfo(orderId, type, 1)
+                iMApiService.resTelInfo(orderId, type, 1)
             }.onSuccess {
                 if (it.isSuccess()) {
                     callback.invoke(it.data)

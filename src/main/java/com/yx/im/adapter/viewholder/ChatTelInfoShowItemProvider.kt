@@ -52,7 +52,7 @@ class ChatTelInfoShowItemProvider : BaseItemProvider<ImMessage>() {
         val messageContent = Gson().fromJson<MessageContent>(item.content, MessageContent::class.java)
         // Only this branch, where the message was sent by the logged-in user, fills in the numbers
         // and avatar. The other branch shows only the "my" view.
-        if (TextUtils.equals(item.fromId.toString(), BaseApplication.getLoginUser()?.userId)) {
+        if (TextUtils.equals(item.fromId.toString(), BaseApplication.loginUser?.userId)) {
             helper.setGone(R.id.ll_item_chat_item_user, false)
             helper.setGone(R.id.tv_item_chat_item_my, true)
             // A null yxNo or wxNo is printed as the text "null" by the string template.

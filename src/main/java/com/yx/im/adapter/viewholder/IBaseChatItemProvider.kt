@@ -74,7 +74,7 @@ abstract class IBaseChatItemProvider<T : ViewBinding, K : ViewBinding> : BaseIte
         if (helper.layoutPosition <= 0) {
             tv_item_chat_time.visibility = View.VISIBLE
         } else {
-            val iPosTime = adapter?.data?.get(helper.layoutPosition - 1)?.sendTime
+            val iPosTime = getAdapter()?.data?.get(helper.layoutPosition - 1)?.sendTime
             if (iPosTime != null && item.sendTime != null) {
                 // 600000 ms is 10 minutes. Previous at 0 and this at 600001 shows the time; a gap
                 // of exactly 600000 hides it.

@@ -4,5 +4,5 @@ import com.yx.db.entry.ImMessage
 
 data class ChatMessagePageData(
         var page:Int,
-        var messageList:List<ImMessage>
+        var messageList:MutableList<ImMessage>
 )

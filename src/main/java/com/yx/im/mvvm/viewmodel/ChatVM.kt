@@ -9,7 +9,7 @@ import com.app.base.ext.request
 import com.app.base.utils.FlowBus
 import com.yx.db.entry.ImFriendEntry
 import com.yx.im.bean.UserInfoBean
-import com.yx.im.mvvm.model.getIMApiService
+import com.yx.im.mvvm.model.iMApiService
 
 class ChatVM : BaseViewModel() {
     val userInfoLD = MutableLiveData<UserInfoBean>()
@@ -18,7 +18,7 @@ class ChatVM : BaseViewModel() {
 
     fun getUserById(userId: Long, vid: String) {
         request({
-            getIMApiService().getUserById(userId, vid)
+            iMApiService.getUserById(userId, vid)
         }, {
             if (it.isSuccess) {
                 // A success response must carry data; a null body throws here.
@@ -39,7 +39,7 @@ class ChatVM : BaseViewModel() {
 
     fun addFriend(userId: Long, type: Int) {
         request({
-            getIMApiService().addFriend(userId.toString(), type)
+            iMApiService.addFriend(userId.toString(), type)
         }, {
             addFriendLD.value = it.code
             // This is posted whatever code the server returns, so "updateFriend" listeners refresh
@@ -50,7 +50,7 @@ class ChatVM : BaseViewModel() {
 
     fun getUserInfoById(userId: Long, vid: String) {
         request({
-            getIMApiService().getUserById(userId, vid)
+            iMApiService.getUserById(userId, vid)
         }, {
             if (it.isSuccess) {
                 // 添加好友

@@ -28,18 +28,18 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
         // isCheckIsFriend; otherwise every feature stays open.
         if (isCheckIsFriend) {
             isFriend =
-                BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId_2.toString()) != null
+                BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId.toString()) != null
         }
     }
 
     override fun setListener() {
         super.setListener()
         binding.ivBack.setOnClickListener {
-            setFinished(true)
+            isFinished = true
             finish()
         }
         binding.tvMore.setOnClickListener {
-            ChatSettingsActivity.start(this@ChatActivity, userId_2)
+            ChatSettingsActivity.start(this@ChatActivity, userId)
         }
     }
 
@@ -91,7 +91,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
             binding.tvTime.text = TimeUtils.getTimeByLong(it.onlineTime?.toLong()!!)
 
 
-            var imFriendEntry = BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId_2.toString())
+            var imFriendEntry = BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId.toString())
             // A newly built entry is only shown, not stored. Only an existing row is updated and
             // written back with insert.
             if (imFriendEntry == null) {
@@ -127,7 +127,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
         vm.userInfoNoLD.observe(this) {
             ToastUtils.show("用户信息异常")
             // Posts the user id on "delFriend" when the user lookup fails, then leaves the chat.
-            FlowBus.with<String>("delFriend").post(GlobalScope, userId_2.toString())
+            FlowBus.with<String>("delFriend").post(GlobalScope, userId.toString())
             finish()
         }
 
@@ -135,7 +135,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
             isFriend = true
             // Tells the other side the friendship now exists with message type 23 and an empty
             // body.
-            IMUtil.i().sendToMan(userId_2.toString(), vid, "", 23)
+            IMUtil.i().sendToMan(userId.toString(), vid, "", 23)
         }
 
         FlowBus.with<ImMessage>("delChatMsgById").register(this) {
@@ -160,15 +160,15 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
 
     private fun getFriendInfo() {
         val imFriendEntry =
-            BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId_2.toString())
+            BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId.toString())
         if (imFriendEntry != null) {
             updateInfoView(imFriendEntry)
         }
-        vm.getUserById(userId_2, vid.toString())
+        vm.getUserById(userId, vid.toString())
     }
 
     private fun updateInfoView(imFriendEntry: ImFriendEntry) {
-        binding.tvName.text = imFriendEntry.name
+        binding.tvName.text = imFriendEntry.getName()
         binding.ivAuth.visibility =
             if (imFriendEntry.authStatus == "1") View.VISIBLE else View.GONE
         binding.ivVip.visibility =
@@ -180,7 +180,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
      */
     private fun uploadUnread() {
         val list = BaseApplication.db?.imMessageDao()
-            ?.getImMessageUnreadByUserId(userId_2.toString())
+            ?.getImMessageUnreadByUserId(userId.toString())
         val content = MessageContent()
         val msgIds = mutableListOf<String>()
         if (!list.isNullOrEmpty()) {
@@ -190,7 +190,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
             if (msgIds.isNotEmpty()) {
                 content.msgIdArr = msgIds
                 IMUtil.i().sendToMan(
-                    userId_2.toString(),
+                    userId.toString(),
                     vid,
                     content,
                     33
@@ -203,8 +203,8 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
         super.onResume()
         // Marks this conversation as the one on screen while the activity is visible; onStop
         // resets it to -1, meaning no open chat.
-        BaseApplication.destid = userId_2
-        val uInfo = BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId_2.toString())
+        BaseApplication.destid = userId
+        val uInfo = BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId.toString())
         // With no custom chat background, a transparent colour replaces any image left from an
         // earlier resume.
         if (TextUtils.isEmpty(uInfo?.chatBg)) {
@@ -229,8 +229,8 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
         if (!isFriend) {
             // Sending to a non-friend also sends a friend request with type 2. Once it succeeds,
             // addFriendLD opens the gated features.
-            vm.getUserInfoById(userId_2, vid.toString())
-            vm.addFriend(userId_2, 2)
+            vm.getUserInfoById(userId, vid.toString())
+            vm.addFriend(userId, 2)
         }
     }
 
@@ -291,10 +291,10 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
     override fun onBackPressed() {
         // A non-zero expand state means the input panel is open. Back collapses it first and only
         // leaves the chat on the next press.
-        if (binding.civChat.getExpendState() != 0) {
+        if (binding.civChat.expendState != 0) {
             binding.civChat.hideView()
         } else {
-            setFinished(true)
+            isFinished = true
             super.onBackPressed()
         }
     }

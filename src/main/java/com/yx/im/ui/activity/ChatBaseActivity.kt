@@ -84,16 +84,16 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
     }
 
     private fun initSpeechRecorderView() {
-        binding.civChat.speechRecorderView.savePath = FileUtils.getVoicePath()
+        binding.civChat.getSpeechRecorderView().savePath = FileUtils.getVoicePath()
         // The name is generated once, when the view is set up for this activity instance.
-        binding.civChat.speechRecorderView.saveName = UUID.randomUUID().toString() + ".amr"
-        binding.civChat.speechRecorderView.prefix = "voice"
+        binding.civChat.getSpeechRecorderView().saveName = UUID.randomUUID().toString() + ".amr"
+        binding.civChat.getSpeechRecorderView().prefix = "voice"
         // Limits are in ms: at most 60 s per recording, and anything under 1.5 s gets the toast
         // below.
-        binding.civChat.speechRecorderView.maxIntervalTime = 60000
-        binding.civChat.speechRecorderView.minIntervalTime = 1500
-        binding.civChat.speechRecorderView.tooShortToastMessage = "录制时间太短"
-        binding.civChat.speechRecorderView.setOnFinishedRecordListener {
+        binding.civChat.getSpeechRecorderView().maxIntervalTime = 60000
+        binding.civChat.getSpeechRecorderView().minIntervalTime = 1500
+        binding.civChat.getSpeechRecorderView().tooShortToastMessage = "录制时间太短"
+        binding.civChat.getSpeechRecorderView().setOnFinishedRecordListener {
             // A null path means no recording, so nothing is sent.
             it ?: return@setOnFinishedRecordListener
             val mediaPlayer = MediaPlayer()
@@ -109,7 +109,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
 
     override fun initData() {
         // The user id must be set before the page query so it loads this conversation.
-        vm.setUserId(userId)
+        vm.userId = userId
         vm.getLastPageList()
     }
 
@@ -154,7 +154,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
             return@setOnTouchListener false
         }
 
-        binding.civChat.setCallback(this)
+        binding.civChat.callback = this
 
     }
 
@@ -352,7 +352,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                         // 已读消息
                         val content = MessageContent()
                         val ids: ArrayList<String> = ArrayList()
-                        ids.add(it.msgId)
+                        ids.add(it.msgId!!)
                         content.msgIdArr = ids
                         IMUtil.i().sendToMan(userId.toString(), vid, content, 33)
                     }
@@ -422,7 +422,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
         FlowBus.with<ImMessage>("ChatMsgReBackEdit").register(this) {
             // The recalled text is put back into the input so it can be edited and sent again.
             val content = Gson().fromJson(it.content, MessageContent::class.java)
-            binding.civChat.inputEditView.setText(content.msgString)
+            binding.civChat.getInputEditView().setText(content.msgString)
 
             binding.civChat.showInputView()
         }
@@ -651,12 +651,11 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                 "android.permission.RECORD_AUDIO",
                 "android.permission.CAMERA",
                 "android.permission.MANAGE_EXTERNAL_STORAGE"
-            )
-        ) {
+            ), {
             val intent = Intent(this, ChatVideoRecorderActivity::class.java)
             // Results arrive under 102 with "videoUrl" and "imgUrl" extras.
             startActivityForResult(intent, 102)
-        }
+        })
     }
 
     override fun openLocation() {

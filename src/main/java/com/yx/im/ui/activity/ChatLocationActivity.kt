@@ -27,8 +27,8 @@ import com.app.base.ext.getScreenWidth
 import com.app.base.ext.screenHeight
 import com.gyf.immersionbar.ImmersionBar
 import com.yx.im.R
-import com.yx.im.adapter.ChatAddressAdapter
-import com.yx.im.bean.ChatLocationBean
+import com.yx.map.adapter.ChatAddressAdapter
+import com.yx.map.bean.ChatLocationBean
 import com.yx.im.databinding.ActivityChatLocationBinding
 import java.io.FileNotFoundException
 import java.io.FileOutputStream

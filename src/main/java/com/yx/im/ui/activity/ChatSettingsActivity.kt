@@ -59,7 +59,7 @@ class ChatSettingsActivity : BaseActivity<ActivityChatSettingsBinding>() {
         binding.tvClearRecord.setOnClickListener {
             XPopup.Builder(this)
                 .isViewMode(true)
-                .asCustom(ChatClearDialog(context = this, friendId = userId.toString()))
+                .asCustom(ChatClearDialog(context = this, userId = userId.toString()))
                 .show()
         }
         binding.tvSearchRecord.setOnClickListener {
@@ -86,7 +86,7 @@ class ChatSettingsActivity : BaseActivity<ActivityChatSettingsBinding>() {
                 context = this,
                 url = it,
                 imageView = binding.ivHead,
-                defaultResId = R.mipmap.icon_default_head
+                defaultImg = R.mipmap.icon_default_head
             )
         }
         if (friend != null) vid = friend.vid

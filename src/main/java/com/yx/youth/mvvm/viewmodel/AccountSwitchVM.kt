@@ -61,7 +61,7 @@ class AccountSwitchVM: BaseViewModel() {
                         BaseApplication.db = null
                     }
                     IMUtil.i().closeSocket()
-                    val loginUser: LoginEntivity = BaseApplication.getLoginUser() ?: LoginEntivity()
+                    val loginUser: LoginEntivity = BaseApplication.loginUser ?: LoginEntivity()
                     loginUser.token = it.data!!.token
                     loginUser.vid = it.data!!.myinfo.vid
                     loginUser.headUrl = it.data!!.myinfo.headUrl
@@ -73,7 +73,7 @@ class AccountSwitchVM: BaseViewModel() {
                     loginUser.vipStartDate = it.data!!.myinfo.vipStartDate
                     loginUser.vipEndDate = it.data!!.myinfo.vipEndDate
                     loginUser.mobile = it.data!!.myinfo.mobile
-                    BaseApplication.setLoginUser(loginUser)
+                    BaseApplication.loginUser = loginUser
                     AppApplication.initDb(it.data!!.userId.toString())
                     AppApplication.IMInit(loginUser)
                     //设置本地存储的用户信息
@@ -89,7 +89,7 @@ class AccountSwitchVM: BaseViewModel() {
                             switchAccountDao?.insert(switchAccountEntry)
                         }
                     } else {
-                        val accountEntries = switchAccountDao?.list
+                        val accountEntries = switchAccountDao?.getList()
                         for (i in accountEntries!!.indices) {
                             val switchAccountEntry = accountEntries[i]
                             switchAccountEntry.loginState = false

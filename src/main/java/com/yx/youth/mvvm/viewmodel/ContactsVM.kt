@@ -17,7 +17,7 @@ class ContactsVM : BaseViewModel() {
 
     fun getContacts(){
         // If the database is unavailable, contactsResLD receives null rather than an empty list.
-        val list = BaseApplication.db?.imFriendEntryDao()?.allFriend
+        val list = BaseApplication.db?.imFriendEntryDao()?.getAllFriend()
         contactsResLD.value = list
     }
 
@@ -37,7 +37,7 @@ class ContactsVM : BaseViewModel() {
                 // The local friend row changes only after the server accepts, so the cached black
                 // value follows the server.
                 var friendById = BaseApplication.db?.imFriendEntryDao()?.getFriendById(fid)
-                friendById?.black = type
+                friendById?.isBlack = type
                 BaseApplication.db?.imFriendEntryDao()?.update(friendById!!)
                 successLD.value = it.code
             }
@@ -50,7 +50,7 @@ class ContactsVM : BaseViewModel() {
             if (it.isSuccess){
                 var friendById = BaseApplication.db?.imFriendEntryDao()?.getFriendById(fid)
                 // The friend row is kept and flagged with remove = 1 instead of being deleted.
-                friendById?.remove = 1
+                friendById?.isRemove = 1
                 BaseApplication.db?.imFriendEntryDao()?.update(friendById!!)
                 successLD.value = it.code
             }

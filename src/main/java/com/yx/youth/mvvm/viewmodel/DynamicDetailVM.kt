@@ -16,7 +16,7 @@ import com.yx.youth.mvvm.model.apiService
  */
 class DynamicDetailVM : BaseViewModel() {
 
-    val dynamicDetailLD = MutableLiveData<DynamicDetailBean?>()
+    val dynamicDetailLD = MutableLiveData<DynamicDetailBean>()
     val dynamicCommentLD = MutableLiveData<ListBean<CommentBean>>()
     val dynamicCommentSuccessLD = MutableLiveData<CommentBean>()
     val dynamicGoodSuccessLD = MutableLiveData<Any>()

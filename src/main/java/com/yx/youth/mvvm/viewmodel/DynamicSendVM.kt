@@ -7,7 +7,7 @@ import com.app.base.base.BaseApplication
 import com.app.base.base.mvvm.BaseViewModel
 import com.app.base.ext.request
 import com.yx.common.utils.ToastUtils
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -31,7 +31,7 @@ class DynamicSendVM : BaseViewModel() {
                     MultipartBody.Part.createFormData("files", files[i].name, requestBody)
                 parts.add(part)
             }
-            getApiService().uploadFile(3, parts)
+            apiService.uploadFile(3, parts)
         }, uploadFileRes)
     }
 
@@ -52,7 +52,7 @@ class DynamicSendVM : BaseViewModel() {
                     MultipartBody.Part.createFormData("files", file.name, requestBody)
                 parts.add(part)
             }
-            getApiService().uploadFile(3, parts)
+            apiService.uploadFile(3, parts)
         }, uploadFileRes)
     }
 
@@ -67,7 +67,7 @@ class DynamicSendVM : BaseViewModel() {
             if (!TextUtils.isEmpty(stringBuffer.toString())) {
                 stringBuffer.deleteCharAt(stringBuffer.lastIndexOf(","))
             }
-            getApiService().sendDynamic(BaseApplication.getLoginUser()?.vid.toString(),
+            apiService.sendDynamic(BaseApplication.loginUser?.vid.toString(),
                 stringBuffer.toString(), videoUrl, content, lat, lng, address, city, per)
         }, {
             ToastUtils.show(it.msg)

@@ -5,7 +5,7 @@ import com.app.base.base.mvvm.BaseViewModel
 import com.app.base.ext.request
 import com.yx.common.utils.MD5
 import com.yx.common.utils.ToastUtils
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 
 class ForgetAuthPwdVM : BaseViewModel() {
 
@@ -13,7 +13,7 @@ class ForgetAuthPwdVM : BaseViewModel() {
 
     fun forgetAuthPwd(pwd: String, bizSeq: String, idCardAuthData: String) {
         request({
-            getApiService().forgetPwd("", MD5.MD532(pwd), "", 2,
+            apiService.forgetPwd("", MD5.MD532(pwd), "", 2,
                 bizSeq, idCardAuthData)
         }, {
             ToastUtils.show(it.msg)

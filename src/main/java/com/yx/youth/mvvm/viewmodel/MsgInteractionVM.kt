@@ -43,7 +43,7 @@ class MsgInteractionVM : BaseViewModel() {
     fun getInteractionUser() {
         // Reads synchronously through setValue, so call this on the main thread. If db is not yet
         // set, observers receive null.
-        interactionUserLD.value = BaseApplication.db?.interactionEntityDao()?.list
+        interactionUserLD.value = BaseApplication.db?.interactionEntityDao()?.getList()?.toMutableList()
     }
 
     fun getMyInteractionUser() {

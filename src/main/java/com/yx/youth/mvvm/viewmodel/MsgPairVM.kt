@@ -13,7 +13,7 @@ class MsgPairVM : BaseViewModel() {
 
     fun getMyPairMsg() {
         // setValue requires the main thread. A null db gives observers a null list.
-        myPairMsgLD.value = BaseApplication.db?.pairListEntityDao()?.list
+        myPairMsgLD.value = BaseApplication.db?.pairListEntityDao()?.getList()?.toMutableList()
     }
 
 }

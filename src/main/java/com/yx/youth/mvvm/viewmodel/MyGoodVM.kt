@@ -11,7 +11,7 @@ import com.yx.youth.mvvm.model.apiService
  * 我收到的礼物数据 VM
  */
 class MyGoodVM : BaseViewModel() {
-    val myGoodLD = MutableLiveData<ListBean<MyGoodBean?>>()
+    val myGoodLD = MutableLiveData<ListBean<MyGoodBean>>()
     fun getMyGood(pageNum: Int) {
         // Each call delivers one page to myGoodLD. The observer must append or reset based on
         // pageNum.

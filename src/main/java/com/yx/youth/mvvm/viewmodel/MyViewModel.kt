@@ -60,7 +60,7 @@ class MyViewModel : BaseViewModel() {
             apiService.goodDynamic(
                 id,
                 "",
-                BaseApplication.getLoginUser()?.vid.toString()
+                BaseApplication.loginUser?.vid.toString()
             )
         }) {
             ToastUtils.show(it.msg)
@@ -75,7 +75,7 @@ class MyViewModel : BaseViewModel() {
                     // Without a stored user, a fresh LoginEntivity is built and saved, so this
                     // call can create the login record; fields not copied here keep their earlier
                     // values.
-                    val loginUser = BaseApplication.getLoginUser() ?: LoginEntivity()
+                    val loginUser = BaseApplication.loginUser ?: LoginEntivity()
                     loginUser.userId = id.toString()
                     loginUser.vid = vid
                     loginUser.nickName = nickName
@@ -85,7 +85,7 @@ class MyViewModel : BaseViewModel() {
                     loginUser.vipStartDate = vipStartDate
                     loginUser.vipEndDate = vipEndDate
                     loginUser.headUrl = headUrl
-                    BaseApplication.setLoginUser(loginUser)
+                    BaseApplication.loginUser = loginUser
                 }
                 myInfoLD.value = it.data
             }
@@ -95,7 +95,7 @@ class MyViewModel : BaseViewModel() {
     fun logout() {
         request({ apiService.logout() }, {
             if (it.isSuccess()) {
-                BaseApplication.setLoginUser(null)
+                BaseApplication.loginUser = null
                 // The database is closed and cleared only after a successful logout; logoutLD
                 // still receives the code on failure.
                 BaseApplication.db?.apply {

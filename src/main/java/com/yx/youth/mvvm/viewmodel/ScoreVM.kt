@@ -7,7 +7,7 @@ import com.yx.common.utils.SystemUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.bean.MyScoreBean
 import com.yx.youth.bean.ScoreListBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 
 class ScoreVM : BaseViewModel() {
 
@@ -16,7 +16,7 @@ class ScoreVM : BaseViewModel() {
     val scorePayResult = MutableLiveData<String>()
 
     fun getMyScore(){
-        request({getApiService().getMyScore()},{
+        request({apiService.getMyScore()},{
             if (it.isSuccess()) {
                 myScoreLD.value = it.data
             } else ToastUtils.show(it.msg)
@@ -24,7 +24,7 @@ class ScoreVM : BaseViewModel() {
     }
 
     fun getScoreList(){
-        request({getApiService().getScoreList()},{
+        request({apiService.getScoreList()},{
             if (it.isSuccess()) {
                 scoreListLD.value = it.data!!
             } else ToastUtils.show(it.msg)
@@ -32,7 +32,7 @@ class ScoreVM : BaseViewModel() {
     }
 
     fun payScore(scoreId:String,scoreNum:String){
-        request( {getApiService().payScore(
+        request( {apiService.payScore(
             "http://api.example:9192/youthBean",scoreId,scoreNum,SystemUtils.getSystemModel()
         )},{
             if (it.isSuccess()) {

@@ -8,14 +8,14 @@ import com.yx.common.utils.MD5
 import com.yx.common.utils.SystemUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.bean.LoginAuthBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 
 class SetAuthPwdViewModel : BaseViewModel() {
 
     val setAuthPwdLd = MutableLiveData<LoginAuthBean>()
 
     fun setAuthPwd(pwd: String, bizSeq: String, idCardAuthData: String) {
-        request({getApiService().setAuthPwd(MD5.MD532(pwd),SystemUtils.getSystemModel(),SystemUtils.getDeviceBrand(),SystemUtils.getDeviceId(
+        request({apiService.setAuthPwd(MD5.MD532(pwd),SystemUtils.getSystemModel(),SystemUtils.getDeviceBrand(),SystemUtils.getDeviceId(
             BaseApplication.instance),bizSeq,idCardAuthData)}
             ,{
                 if (it.isSuccess()) setAuthPwdLd.value = it.data!!

@@ -8,14 +8,14 @@ import com.yx.common.utils.EncodeToDecryptUtils
 import com.yx.common.utils.MD5
 import com.yx.common.utils.SystemUtils
 import com.yx.common.utils.ToastUtils
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 
 class SetPwdViewModel : BaseViewModel() {
 
     val setPwdLd = MutableLiveData<Any>()
 
     fun setPwd(phone: String, pwd: String, code: String) {
-        request({getApiService().setPwd(EncodeToDecryptUtils.PhoneToEncode(phone,"1"),MD5.MD532(pwd),code,
+        request({apiService.setPwd(EncodeToDecryptUtils.PhoneToEncode(phone,"1"),MD5.MD532(pwd),code,
             SystemUtils.getSystemModel(),SystemUtils.getDeviceBrand(),SystemUtils.getDeviceId(BaseApplication.instance))},
             {
                 if (it.isSuccess()) setPwdLd.value = it.code

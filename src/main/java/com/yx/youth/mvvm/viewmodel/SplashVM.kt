@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.app.base.base.BaseApplication
 import com.app.base.base.mvvm.BaseViewModel
 import com.app.base.ext.request
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 import kotlin.math.abs
 
 class SplashVM : BaseViewModel() {
@@ -12,7 +12,7 @@ class SplashVM : BaseViewModel() {
     fun getServerTime() {
         request(
             {
-                getApiService().getServerTime()
+                apiService.getServerTime()
             },
             {
                 if (TextUtils.isEmpty(it.data) || it.data.toLong() == 0L) {

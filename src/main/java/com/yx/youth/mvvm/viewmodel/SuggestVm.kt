@@ -9,8 +9,8 @@ import com.app.base.ext.request
 import com.yx.common.utils.AppUtils
 import com.yx.common.utils.SystemUtils
 import com.yx.common.utils.ToastUtils
-import com.yx.youth.mvvm.model.getApiService
-import okhttp3.MediaType
+import com.yx.youth.mvvm.model.apiService
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -29,7 +29,7 @@ class SuggestVm : BaseViewModel() {
 
                 val parts = mutableListOf<MultipartBody.Part>();
                 for (f in fList.indices) {
-                    val requestLogFile = RequestBody.create(MediaType.parse("multipart/form-data"),fList[f]);
+                    val requestLogFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(),fList[f]);
                     // Every file uses the same part name "files", so they arrive as one repeated
                     // field.
                     val fileToUpload = MultipartBody.Part.createFormData("files", fList[f].getName(), requestLogFile);
@@ -37,7 +37,7 @@ class SuggestVm : BaseViewModel() {
                     parts.add(fileToUpload);
                 }
 
-                getApiService().uploadFile(3, parts)
+                apiService.uploadFile(3, parts)
             },
             uploadFileRes
         )
@@ -60,7 +60,7 @@ class SuggestVm : BaseViewModel() {
                 val systemVersion = AppUtils.getVersionName().toString()
                 val phoneModel:String = SystemUtils.getDeviceBrand() + SystemUtils.getSystemModel()
                 val sysVerSDK = "Android" + Build.VERSION.SDK_INT
-                getApiService().suggest(
+                apiService.suggest(
                     content,
                     pics,
                     phone,

@@ -8,7 +8,7 @@ import com.yx.common.http.ListBean
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.bean.FriendInfoBean
 import com.yx.youth.bean.UserDynamicBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 
 class UserDetailVM : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class UserDetailVM : BaseViewModel() {
     fun getUserInfo(userId: Long, vid: String) {
         request(
             {
-                getApiService().getUserById(userId, vid)
+                apiService.getUserById(userId, vid)
             },
             {
                 userInfoLD.value = it.data
@@ -30,7 +30,7 @@ class UserDetailVM : BaseViewModel() {
     fun getUserDynamic(userId: Long, pageNum: Int) {
         request(
             {
-                getApiService().getUserDynamicCircle(userId.toString(), pageNum)
+                apiService.getUserDynamicCircle(userId.toString(), pageNum)
             },
             userDynamicLD
         )
@@ -42,7 +42,7 @@ class UserDetailVM : BaseViewModel() {
                 // With no logged-in user this sends the string "null", because toString() on a
                 // null value gives "null".
                 val vid = BaseApplication.loginUser?.vid.toString()
-                getApiService().goodDynamic(id, commentId, vid)
+                apiService.goodDynamic(id, commentId, vid)
             },
             {
                 ToastUtils.show(it.msg)

@@ -15,7 +15,7 @@ class VipBuyRecordVM : BaseViewModel() {
         request({
           // With no logged-in user the safe call gives null, and toString then sends the text
           // "null" as vid.
-          var vid=BaseApplication.getLoginUser()?.vid.toString()
+          var vid=BaseApplication.loginUser?.vid.toString()
             apiService.getVipBuyRecord(vid, pageNum)
         }, vipBuyRecordListLD)
 

@@ -1,0 +1,16 @@
+package com.yx.im.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.yx.db.entry.Dict_ReportType
+import com.yx.im.R
+
+/**
+ * The report reasons, one text per row.
+ */
+class ChatReportAdapter(data: MutableList<Dict_ReportType>) :
+    BaseQuickAdapter<Dict_ReportType, BaseViewHolder>(R.layout.list_item_report, data) {
+    override fun convert(holder: BaseViewHolder, item: Dict_ReportType) {
+        holder.setText(R.id.tv_title, item.youthText)
+    }
+}

@@ -1,0 +1,6 @@
+package com.yx.youth.bean
+
+/**
+ * An entry of the server's pair list.
+ */
+class MsgPairBean

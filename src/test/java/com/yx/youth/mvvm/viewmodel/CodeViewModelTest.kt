@@ -1,0 +1,46 @@
+package com.yx.youth.mvvm.viewmodel
+
+import android.app.Application
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import com.yx.common.utils.ToastUtils
+import com.yx.common.utils.toast.style.ToastBlackStyle
+import java.net.InetSocketAddress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CodeViewModelTest {
+    @Test
+    fun wrongCodeShowsTheServerMessageAndSetsNoResult() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8999), 0)
+        server.createContext("/doVerify") {
+            val body = """{"code":0,"msg":"验证码错误","data":null}""".toByteArray()
+            it.sendResponseHeaders(200, body.size.toLong())
+            it.responseBody.use { out -> out.write(body) }
+        }
+        server.start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            ToastUtils.init(app, ToastBlackStyle(app))
+            val vm = CodeViewModel()
+            vm.validateCode("13800138000", 1, "0000")
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (ShadowToast.getTextOfLatestToast() == null) Thread.sleep(50)
+            }
+            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+            assertNull(vm.validateCodeLD.value)
+        } finally {
+            server.stop(0)
+        }
+    }
+}

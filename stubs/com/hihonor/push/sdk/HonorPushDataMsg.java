@@ -1,0 +1,5 @@
+// Stands in for the Honor push SDK's data message.
+package com.hihonor.push.sdk;
+
+public class HonorPushDataMsg {
+}

@@ -1,0 +1,6 @@
+// Stand-in for XPopup's PopupAnimation enum.
+package com.lxj.xpopup.enums;
+
+public enum PopupAnimation {
+    NoAnimation
+}

@@ -1,0 +1,7 @@
+// Stands in for WebRTC's microphone source.
+package org.webrtc;
+
+public class AudioSource {
+    AudioSource() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for WebRTC's audio track.
+package org.webrtc;
+
+public class AudioTrack extends MediaStreamTrack {
+    AudioTrack() {
+    }
+}

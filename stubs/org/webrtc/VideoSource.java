@@ -1,0 +1,7 @@
+// Stands in for WebRTC's camera source.
+package org.webrtc;
+
+public class VideoSource {
+    VideoSource() {
+    }
+}

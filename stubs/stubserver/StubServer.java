@@ -1,0 +1,132 @@
+// Stand-in for the app's servers (API, IM, pay, update, static media, sockets), which can't be had: one program
+// listening on 127.0.0.1 at the ports the code names; stubs/hosts points the code's host names here.
+// It keeps what it is sent and answers from that. Run: StubServer.start() in-process, or its main().
+package stubserver;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class StubServer {
+    /** A route answers the form/query fields of a request with the data of a {code, data, msg} body. */
+    public interface Route {
+        Object answer(Map<String, String> fields) throws ApiError;
+    }
+
+    /** An answer with a code other than success (1). */
+    public static final class ApiError extends Exception {
+        final int code;
+
+        public ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    public static final int API_PORT = 8999;
+    static final Gson GSON = new Gson();
+    static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
+    /** Everything the server was sent, by path: what later answers are made from. */
+    public static final Map<String, List<Map<String, String>>> RECEIVED = new ConcurrentHashMap<>();
+    private static HttpServer api;
+
+    static {
+        ROUTES.put("/getServMillTs", f -> String.valueOf(System.currentTimeMillis()));
+        ROUTES.put("/youth/adProfit", f -> null);
+    }
+
+    private StubServer() {
+    }
+
+    public static synchronized void start() throws IOException {
+        if (api != null) return;
+        api = HttpServer.create(new InetSocketAddress("127.0.0.1", API_PORT), 0);
+        api.createContext("/", StubServer::handle);
+        api.start();
+        TiandituRoutes.start();
+        WsServers.start();
+    }
+
+    public static synchronized void stop() {
+        if (api != null) api.stop(0);
+        WsServers.stop();
+        api = null;
+    }
+
+    /** The newest request sent to a path, or null. */
+    static Map<String, String> last(String path) {
+        List<Map<String, String>> list = RECEIVED.get(path);
+        return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> fields = new LinkedHashMap<>();
+        parse(ex.getRequestURI().getRawQuery(), fields);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = readAll(ex.getRequestBody());
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parse(new String(body, StandardCharsets.UTF_8), fields);
+        }
+        RECEIVED.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(fields);
+        Route route = ROUTES.get(path);
+        Map<String, Object> answer = new HashMap<>();
+        int status = 200;
+        if (route == null) {
+            status = 404;
+            answer.put("code", 404);
+            answer.put("msg", "no such path: " + path);
+        } else {
+            try {
+                answer.put("data", route.answer(fields));
+                answer.put("code", 1);
+                answer.put("msg", "");
+            } catch (ApiError e) {
+                answer.put("code", e.code);
+                answer.put("msg", e.getMessage());
+            }
+        }
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parse(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("stand-in server on 127.0.0.1:" + API_PORT);
+        Thread.currentThread().join();
+    }
+}
