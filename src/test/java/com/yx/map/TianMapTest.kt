@@ -9,6 +9,7 @@ import com.yx.map.bean.ChatLocationBean
 import com.yx.map.bean.MapSearchBean
 import com.yx.map.mvvm.viewmodel.TianMapVM
 import com.yx.map.ui.activity.TianMapChatLocationActivity
+import com.yx.map.ui.activity.TianMapViewerActivity
 import com.yx.map.utils.MapManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,5 +71,13 @@ class TianMapTest {
         val place = shadowOf(picker).resultIntent.getSerializableExtra("data") as ChatLocationBean
         assertEquals("中国国家博物馆", place.title)
         assertTrue(place.fileUrl.contains("center=116.401633,39.905161"))
+    }
+
+    @Test
+    fun viewerShowsTheSharedPlace() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MapManager.showMapViewer(caller, 39.9087, 116.3975)
+        val viewer = Robolectric.buildActivity(TianMapViewerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        assertEquals("file:///android_asset/html/tianmapView.html?lat=39.9087&lon=116.3975", shadowOf(viewer.binding.wvMap).lastLoadedUrl)
     }
 }

@@ -24,8 +24,8 @@ class ChatClearDialog(context: Context, val userId: String) : CenterPopupView(co
     }
 
     private fun initView() {
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
-        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
 
         tvCancel.setOnClickListener { dismiss() }
         tvConfirm.setOnClickListener {

@@ -34,10 +34,10 @@ class ChatMenuDialog(context: Context, var imMessage: ImMessage) : AttachPopupVi
     }
 
     private fun initView() {
-        val tvCopy = findViewById<TextView>(R.id.tv_dialog_menu_copy)!!
-        val tvRe = findViewById<TextView>(R.id.tv_dialog_menu_re)!!
-        val tvIndex = findViewById<TextView>(R.id.tv_dialog_menu_index)!!
-        val tvDel = findViewById<TextView>(R.id.tv_dialog_menu_del)!!
+        val tvCopy = findViewById<TextView>(R.id.tv_dialog_menu_copy)
+        val tvRe = findViewById<TextView>(R.id.tv_dialog_menu_re)
+        val tvIndex = findViewById<TextView>(R.id.tv_dialog_menu_index)
+        val tvDel = findViewById<TextView>(R.id.tv_dialog_menu_del)
 
         // fromId is turned into a string to compare with the login user's id; a null login user
         // never matches, so recall stays hidden.

@@ -24,9 +24,9 @@ class ChatPermissionTipDialog(
     }
 
     private fun initView() {
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
-        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)!!
-        val tvMsg = findViewById<TextView>(R.id.tv_msg)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
+        val tvMsg = findViewById<TextView>(R.id.tv_msg)
         tvCancel.setOnClickListener {
             dismiss()
         }

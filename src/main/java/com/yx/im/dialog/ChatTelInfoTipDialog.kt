@@ -20,8 +20,8 @@ class ChatTelInfoTipDialog(context: Context, var callback: () -> Unit) : CenterP
     }
 
     private fun initView() {
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
-        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
 
         tvCancel.setOnClickListener { dismiss() }
 

@@ -21,9 +21,9 @@ class ChatTipDialog(context: Context, private val confirmStr: String, var conten
     }
 
     private fun initView() {
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
-        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)!!
-        val tvContent = findViewById<TextView>(R.id.tv_chat_tip_content)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
+        val tvContent = findViewById<TextView>(R.id.tv_chat_tip_content)
 
         tvContent.text = content
         tvConfirm.text = confirmStr

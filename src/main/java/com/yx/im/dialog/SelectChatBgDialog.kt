@@ -24,11 +24,11 @@ class SelectChatBgDialog(context: Context, var userId: String) : BottomPopupView
 
     private fun initView() {
         //选择图片
-        val tvPic = findViewById<TextView>(R.id.tv_chat_bg_pic)!!
+        val tvPic = findViewById<TextView>(R.id.tv_chat_bg_pic)
         //重置
-        val tvReset = findViewById<TextView>(R.id.tv_chat_bg_reset)!!
+        val tvReset = findViewById<TextView>(R.id.tv_chat_bg_reset)
         //取消
-        val tvCancel = findViewById<TextView>(R.id.tv_chat_bg_cancel)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_chat_bg_cancel)
 
 
         tvCancel.setOnClickListener {

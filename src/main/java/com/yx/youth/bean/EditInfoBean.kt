@@ -6,7 +6,7 @@ package com.yx.youth.bean
  */
 class EditInfoBean(
     var nickName: String? = null,
-    var sex: Int = 1,
+    var sex: Int = 0,
     var height: String? = null,
     var birthday: String? = null,
     var constellation: String? = null,

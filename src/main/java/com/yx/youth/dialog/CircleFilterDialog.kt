@@ -19,7 +19,7 @@ import com.yx.db.entry.Dict_Intent
 import com.yx.db.entry.MyFilterEntry
 import com.yx.youth.R
 import com.yx.youth.bean.SelectTypeBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 import com.yx.youth.ui.activity.SelectHubbyActivity
 import com.yx.youth.ui.activity.SelectLabActivity
 import com.yx.youth.ui.activity.SelectPurposeActivity
@@ -47,7 +47,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
      * Read lazily from the dictionary table the first time a loaded filter needs the purpose text.
      */
     private val purposeList: List<Dict_Intent>? by lazy {
-        BaseApplication.getDb()?.dictIntentDao()?.get()
+        BaseApplication.db?.dictIntentDao()?.get()
     }
 
     /**
@@ -94,7 +94,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
     private fun initData() {
         // A cached entry for the logged-in user wins, and the server is asked only when none is
         // stored. With no login user the key becomes the string "null".
-        val filterDao: MyFilterEntry? = BaseApplication.getDb()?.myFilterEntityDao()?.getMyFilterById(BaseApplication.getLoginUser()?.userId.toString())
+        val filterDao: MyFilterEntry? = BaseApplication.db?.myFilterEntityDao()?.getMyFilterById(BaseApplication.loginUser?.userId.toString())
         //先从数据库取
         if (filterDao == null) {
             getMyFilter()
@@ -108,7 +108,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
         // Runs off the main thread. The views are updated through runOnUiThread, which needs the
         // context to be an Activity.
         GlobalScope.launch {
-       runCatching {  getApiService().getMyFilter()}.onSuccess {
+       runCatching {  apiService.getMyFilter()}.onSuccess {
           if(it.isSuccess()){
               (context as Activity).runOnUiThread{
                   setMyFilterData(it.data)
@@ -390,7 +390,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
     private fun updateCircleFilter(dis:String,purpose:String,type:String,hubbyId:String,sex:String){
         GlobalScope.launch {
             runCatching {
-                getApiService().updateMyFilter(mapOf<String,String>(
+                apiService.updateMyFilter(mapOf<String,String>(
                     Pair("searchDistance",dis),
                     Pair("intent",purpose),
                     Pair("superiority",type),
@@ -410,7 +410,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
                         myFilterBean?.interest=hubbyId
                         myFilterBean?.sex=sex
                         FlowBus.with<MyFilterEntry>("updateCommandCircle").post(GlobalScope,myFilterBean!!);
-                        BaseApplication.getDb()?.myFilterEntityDao()?.insert(myFilterBean!!)
+                        BaseApplication.db?.myFilterEntityDao()?.insert(myFilterBean!!)
                         dismiss()
                     }else{
                         ToastUtils.show(it.responseMsg)

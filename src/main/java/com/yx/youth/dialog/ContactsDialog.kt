@@ -33,13 +33,13 @@ class ContactsDialog(context: Context, private val contactUserBean: ImFriendEntr
         if (!contactUserBean.markName.isNullOrEmpty()) noteView.visibility = View.GONE
         // Blocked is checked before removed, so a contact with both flags set gets the blocked
         // layout: only the remove row and cancel.
-        if (contactUserBean.isBlack() == 1) {
+        if (contactUserBean.isBlack == 1) {
             noteView.visibility = View.GONE
             unPairView.visibility = View.GONE
             blackView.visibility = View.GONE
             recoverView.visibility = View.GONE
             removeView.visibility = View.VISIBLE
-        } else if (contactUserBean.isRemove() == 1) {
+        } else if (contactUserBean.isRemove == 1) {
             noteView.visibility = View.GONE
             unPairView.visibility = View.GONE
             removeView.visibility = View.GONE
@@ -64,7 +64,7 @@ class ContactsDialog(context: Context, private val contactUserBean: ImFriendEntr
             dismiss()
         }
         recoverView.setOnClickListener {
-            ContactsRecoverActivity.start(context, contactUserBean.id.toString())
+            ContactsRecoverActivity.start(context, contactUserBean.id.toString(), contactUserBean.vid)
             dismiss()
         }
         blackView.setOnClickListener {

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.R
 import com.yx.youth.bean.UserDynamicBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -71,7 +71,7 @@ class PermissionSettingsDialog(context: Context, private var userDynamicBean: Us
     internal fun updateCommentPermission(per:Int) {
         GlobalScope.launch {
             kotlin.runCatching {
-                getApiService().updateCommentPermission(userDynamicBean.feedId.toString(),per)
+                apiService.updateCommentPermission(userDynamicBean.feedId.toString(),per)
             }.onSuccess {
                 if (it.isSuccess){
                     (context as Activity).runOnUiThread {
@@ -95,7 +95,7 @@ class PermissionSettingsDialog(context: Context, private var userDynamicBean: Us
     internal fun updatePermission(per:Int) {
         GlobalScope.launch {
             kotlin.runCatching {
-                getApiService().updatePermission(userDynamicBean.feedId.toString(),per)
+                apiService.updatePermission(userDynamicBean.feedId.toString(),per)
             }.onSuccess {
                 if (it.isSuccess){
                     (context as Activity).runOnUiThread {
@@ -120,7 +120,7 @@ class PermissionSettingsDialog(context: Context, private var userDynamicBean: Us
     private fun delDynamic(){
         GlobalScope.launch {
             kotlin.runCatching {
-                getApiService().delMyDynamic(userDynamicBean.feedId.toString())
+                apiService.delMyDynamic(userDynamicBean.feedId.toString())
             }.onSuccess {
                 if (it.isSuccess){
                     (context as Activity).runOnUiThread {

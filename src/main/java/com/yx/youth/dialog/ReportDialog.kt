@@ -46,7 +46,7 @@ class ReportDialog(
                 tvBlack.text = "拉黑"
             }
         } else {
-            if (friendEntry?.isBlack() == 1) {
+            if (friendEntry?.isBlack == 1) {
                 tvBlack.text = "取消拉黑"
             } else {
                 tvBlack.text = "拉黑"
@@ -64,7 +64,7 @@ class ReportDialog(
                     blackUser(userId, 3)
                 }
             } else {
-                if (friendEntry?.isBlack() == 1) {
+                if (friendEntry?.isBlack == 1) {
                     blackUser(userId, 2)
                 } else {
                     blackUser(userId, 1)
@@ -112,14 +112,14 @@ class ReportDialog(
                         }
 
                     } else {
-                        if (friendEntry != null && friendEntry?.isBlack() == 1) {
-                            friendEntry?.setBlack(0)
+                        if (friendEntry != null && friendEntry?.isBlack == 1) {
+                            friendEntry?.isBlack = 0
                             BaseApplication.db?.imFriendEntryDao()?.insert(friendEntry!!)
                             // Listeners on "updateFriend" reload friend data after the new black
                             // flag is saved.
                             FlowBus.with<String>("updateFriend").post(GlobalScope, "updateFriend")
                         } else {
-                            friendEntry?.setBlack(1)
+                            friendEntry?.isBlack = 1
                             BaseApplication.db?.imFriendEntryDao()?.insert(friendEntry!!)
                             FlowBus.with<String>("updateFriend").post(GlobalScope, "updateFriend")
                         }

@@ -94,6 +94,7 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
                 1,
                 System.currentTimeMillis()
             )
+            likeEntry.likeState = 1
             BaseApplication.db?.userLikeEntityDao()?.insert(likeEntry)
         }
 
@@ -112,6 +113,7 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
                 2,
                 System.currentTimeMillis()
             )
+            likeEntry.likeState = 2
             BaseApplication.db?.userLikeEntityDao()?.insert(likeEntry)
         }
 
@@ -131,6 +133,7 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
                 3,
                 System.currentTimeMillis()
             )
+            likeEntry.likeState = 3
             BaseApplication.db?.userLikeEntityDao()?.insert(likeEntry)
         }
 

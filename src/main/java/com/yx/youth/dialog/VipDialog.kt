@@ -14,7 +14,7 @@ import com.yx.youth.R
 import com.yx.youth.adapter.VipListAdapter
 import com.yx.youth.bean.PayBean
 import com.yx.youth.bean.VipListBean
-import com.yx.youth.mvvm.model.getApiService
+import com.yx.youth.mvvm.model.apiService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class VipDialog(context: Context) : CenterPopupView(context) {
         GlobalScope.launch {
             // Runs off the main thread. List changes are posted to the UI thread because the
             // adapter reads this same list.
-            kotlin.runCatching { getApiService().getVipList() }
+            kotlin.runCatching { apiService.getVipList() }
                 .onSuccess { resp ->
                     if (resp.isSuccess) {
                         (context as Activity).runOnUiThread {
@@ -97,7 +97,7 @@ class VipDialog(context: Context) : CenterPopupView(context) {
     private fun payVip(vipId: String, vipNum: Int) {
         GlobalScope.launch {
             kotlin.runCatching {
-                getApiService().payVip(
+                apiService.payVip(
                     "http://pay.example:9192/vipRecharge",
                     vipId,
                     vipNum,

@@ -55,7 +55,7 @@ class ChatVideoPlayerActivity : AppCompatActivity() {
         val completeView = CompleteView(this)
         // The player is always full screen here, so this button on the completion screen closes
         // the activity.
-        completeView.findViewById<ImageView>(R.id.stop_fullscreen)!!.setOnClickListener(
+        completeView.findViewById<ImageView>(R.id.stop_fullscreen).setOnClickListener(
             View.OnClickListener {
                 finish()
             }
@@ -63,11 +63,11 @@ class ChatVideoPlayerActivity : AppCompatActivity() {
         mController!!.addControlComponent(completeView)
         val controlView = VodControlView(this)
         //不显示全屏按钮
-        controlView.findViewById<View>(R.id.fullscreen)!!.visibility = View.GONE
+        controlView.findViewById<View>(R.id.fullscreen).visibility = View.GONE
         // This cast requires total_time to sit in a LinearLayout, or it throws ClassCastException.
         // With the full-screen button hidden, the 16dp margin keeps the time off the edge.
         val layoutParams: LinearLayout.LayoutParams =
-            controlView.findViewById<View>(R.id.total_time)!!.layoutParams as LinearLayout.LayoutParams
+            controlView.findViewById<View>(R.id.total_time).layoutParams as LinearLayout.LayoutParams
         layoutParams.rightMargin = PlayerUtils.dp2px(this,16f)
         mController!!.addControlComponent(controlView)
         mController!!.addControlComponent(GestureView(this))

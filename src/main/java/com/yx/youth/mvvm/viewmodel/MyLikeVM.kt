@@ -15,7 +15,7 @@ class MyLikeVM : BaseViewModel() {
      * getMyLike and getLikeMe both deliver into this LiveData. An observer cannot tell which list
      * arrived, so use one mode per instance.
      */
-    val myLikeResLD = MutableLiveData<ListBean<LikeUserEntry?>>()
+    val myLikeResLD = MutableLiveData<ListBean<LikeUserEntry>>()
     fun getMyLike(age: String,sortType:Int,dis:String,pageNum: Int) {
         request({ apiService.getMyLike(age,sortType,dis,pageNum) }, myLikeResLD)
     }

@@ -76,6 +76,12 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         // screen finishes.
         vm.clearAccountLD.observe(this, Observer {
             LoginActivity.start(this)
+            val dao = BaseApplication.db?.switchAccountDao()
+            dao?.let { it ->
+                BaseApplication.loginUser?.let {
+                    it.userId?.let { dao.delete(it) }
+                }
+            }
             //保存的数据库对象不为空将其close
             if (null != BaseApplication.db) {
                 // Nulling after close keeps later code from using the closed database instance.
@@ -84,12 +90,6 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
             }
             //清除本地保存的用户信息
             CacheUtils.get(this@AccountSecurityActivity).remove("login_user_info")
-            val dao = BaseApplication.db?.switchAccountDao()
-            dao?.let { it ->
-                BaseApplication.loginUser?.let {
-                    it.userId?.let { dao.delete(it) }
-                }
-            }
             BaseApplication.loginUser = null
             finish()
         })

@@ -65,10 +65,10 @@ class AccountSwitchActivity : BaseActivity<ActivityAccountSwitchBinding>() {
                     // userId 0 or below means the placeholder tile. This path opens the login page
                     // in add-account mode, and a failed database read leaves accountEntries
                     // unchanged.
-                    BaseApplication.addAccount = true
+                    BaseApplication.isAddAccount = true
                     try {
                         val switchAccountDao = BaseApplication.db?.switchAccountDao()
-                        BaseApplication.accountEntries = switchAccountDao?.list
+                        BaseApplication.accountEntries = switchAccountDao?.getList()
                     } catch (ex: Exception) {
                     }
                     // Clears the pid that the password-login branch would otherwise leave behind
@@ -83,7 +83,7 @@ class AccountSwitchActivity : BaseActivity<ActivityAccountSwitchBinding>() {
 
     override fun initData() {
         val switchAccountDao = BaseApplication.db?.switchAccountDao()
-        val mutableList = switchAccountDao?.list as MutableList<SwitchAccountEntry>?
+        val mutableList = switchAccountDao?.getList() as MutableList<SwitchAccountEntry>?
         val size = mutableList!!.size
         if (size < 4) {
             // When fewer than 4 accounts are stored, a placeholder with userId 0 is appended as

@@ -14,8 +14,8 @@ internal class BirthdayDateSelectedListener(
     @SuppressLint("SetTextI18n")
     override fun onDateSelected(year: Int, month: Int, day: Int) {
         // Only month and day are stored; the year is dropped.
-        activity.setMonthRes(month)
-        activity.setDayRes(day)
+        activity.monthRes = month
+        activity.dayRes = day
         // Tip and label show the same text, e.g. month 3 and day 7 give "3月7日".
         birthdayViewBinding.tvInfoBirthdayTip.text = "${month}月${day}日"
         birthdayViewBinding.tvInfoBirthday.text = "${month}月${day}日"

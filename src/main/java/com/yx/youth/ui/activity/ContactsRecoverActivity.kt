@@ -70,7 +70,7 @@ class ContactsRecoverActivity : BaseActivity<ActivityContactsRecoverBinding>() {
             val friendEntity =
                 BaseApplication.db?.imFriendEntryDao()?.getFriendById(fid!!)
             // 0 marks the friend as normal again.
-            friendEntity?.remove = 0
+            friendEntity?.isRemove = 0
             BaseApplication.db?.imFriendEntryDao()?.update(friendEntity!!)
             //发送消息更新好友列表
             FlowBus.with<String>("updateFriend").post(lifecycleScope, "更新好友信息")

@@ -306,7 +306,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             // The author id is passed to the adapter and also used by the report dialog in the
             // header.
             userId = it.userId!!
-            commentAdapter.setDynamicUserId(userId)
+            commentAdapter.dynamicUserId = userId
             ImageUtils.loadImageViewOnDefault(
                 this,
                 it.headUrl,

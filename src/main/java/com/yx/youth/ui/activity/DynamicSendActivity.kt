@@ -266,7 +266,7 @@ class DynamicSendActivity : BaseActivity<ActivityDynamicSendBinding>() {
                     var list = getStringArrayListExtra(ImageSelector.SELECT_RESULT) as ArrayList<String>
                     binding.vvPublishProviderVideo.visibility = View.GONE
                     binding.rvDynamicSendPic.visibility = View.VISIBLE
-                    type = 0
+                    this@DynamicSendActivity.type = 0
                     vm.uploadFile(this@DynamicSendActivity, list)
                     if (binding.vvPublishProviderVideo.isPlaying) {
                         binding.vvPublishProviderVideo.stopPlayback()
@@ -282,7 +282,7 @@ class DynamicSendActivity : BaseActivity<ActivityDynamicSendBinding>() {
                     if (list.size > 0) {
                         binding.vvPublishProviderVideo.visibility = View.GONE
                         binding.rvDynamicSendPic.visibility = View.VISIBLE
-                        type = 1
+                        this@DynamicSendActivity.type = 1
                         vm.uploadFile(this@DynamicSendActivity, list)
                         if (binding.vvPublishProviderVideo.isPlaying) {
                             binding.vvPublishProviderVideo.stopPlayback()

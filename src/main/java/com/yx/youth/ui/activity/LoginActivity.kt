@@ -122,14 +122,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
 
             val entry = SwitchAccountEntry(
-                id = null,
+                uid = null,
                 userId = it.userId,
-                headUrl = it.myinfo.headUrl,
-                nickName = it.myinfo.nickName,
-                loginNickName = it.myinfo.nickName,
+                imgUrl = it.myinfo.headUrl,
+                nick = it.myinfo.nickName,
+                account = it.myinfo.nickName,
                 pwd = it.myinfo.pwd,
                 loginState = true,
-                loginTime = System.currentTimeMillis(),
+                lastLoginTime = System.currentTimeMillis(),
                 loginType = 2,
                 pid=it.myinfo.pid
             )

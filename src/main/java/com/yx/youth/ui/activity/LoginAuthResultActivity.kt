@@ -90,7 +90,7 @@ class LoginAuthResultActivity : BaseActivity<ActivityLoginAuthResultBinding>() {
                 switchDao?.insert(BaseApplication.accountEntries!![v])
             }
         } else {
-            val list = switchDao!!.list
+            val list = switchDao!!.getList()
             for (v in list.indices) {
                 list[v].loginState = false
                 switchDao.insert(list[v])

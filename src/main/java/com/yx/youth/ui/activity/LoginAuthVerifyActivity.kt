@@ -171,7 +171,7 @@ class LoginAuthVerifyActivity : BaseActivity<ActivityLoginAuthVerifyBinding>() {
                 }
             } else {
                 //将原表中账号的登录状态置为未登录
-                val list = switchAccountDao?.list
+                val list = switchAccountDao?.getList()
                 for (i in list!!.indices) {
                     val entry = list[i]
                     entry.loginState = false
@@ -180,16 +180,16 @@ class LoginAuthVerifyActivity : BaseActivity<ActivityLoginAuthVerifyBinding>() {
             }
 
             val switchAccountEntry = SwitchAccountEntry(
-                    id = null,
-                    uid = it.userId,
-                    head = it.myinfo.headUrl,
-                    nickName = it.myinfo.nickName,
+                    uid = null,
+                    userId = it.userId,
+                    imgUrl = it.myinfo.headUrl,
+                    nick = it.myinfo.nickName,
                     account = phone,
                     pwd = pwd,
                     loginState = true,
-                    loginTime = System.currentTimeMillis(),
-                    state = 0,
-                    channel = ""
+                    lastLoginTime = System.currentTimeMillis(),
+                    loginType = 0,
+                    pid = ""
             )
             switchAccountDao?.insert(switchAccountEntry)
 

@@ -234,7 +234,7 @@ class LoginPwdActivity : BaseActivity<ActivityLoginPwdBinding>() {
                     loginAccounts?.insert(item)
                 }
             } else {
-                val result = loginAccounts?.list
+                val result = loginAccounts?.getList()
                 for (i in result!!.indices) {
                     val item = result[i]
                     item.loginState = false

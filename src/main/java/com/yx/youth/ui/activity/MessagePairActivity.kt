@@ -52,7 +52,7 @@ class MessagePairActivity : BaseActivity<ActivityMessagePairBinding>() {
         vm.myPairMsgLD.observe(this){
             // Each emission replaces the whole contents, so an empty result clears the screen.
             list.clear()
-            list.addAll(it)
+            list.addAll(it.orEmpty())
             messagePairAdapter.notifyDataSetChanged()
         }
     }

@@ -100,7 +100,7 @@ class SelectLabActivity : BaseActivity<ActivitySelectLabBinding>() {
         var dbData: List<DictionariesBase>? = null
         // A login user with sex "1" reads the M dictionary; any other value, or no login user,
         // reads the F dictionary.
-        if (BaseApplication.getLoginUser()?.sex == "1") {
+        if (BaseApplication.loginUser?.sex == "1") {
             dbData = BaseApplication.db?.dictSuperiorityMDao()?.get()
         } else {
             dbData = BaseApplication.db?.dictSuperiorityFDao()?.get()

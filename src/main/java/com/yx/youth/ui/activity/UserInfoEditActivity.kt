@@ -496,7 +496,7 @@ class UserInfoEditActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             list?.forEach {
                 // Tag codes are resolved against the logged-in user's sex, and codes that resolve
                 // to null are skipped.
-                UserInfoUtil.getLab(BaseApplication.getLoginUser()?.sex, it)?.let { tag->
+                UserInfoUtil.getLab(BaseApplication.loginUser?.sex, it)?.let { tag->
                     tagList.add(tag)
                 }
             }

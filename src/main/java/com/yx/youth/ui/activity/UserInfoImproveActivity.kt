@@ -75,7 +75,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     private val hubbyList: MutableList<InfoTypeSelectBean> = ArrayList()
     private val doList: MutableList<InfoTypeSelectBean> = ArrayList()
 
-    private val purposeInfoAdapter by lazy { PurposeInfoAdapter(purposeList) }
+    internal val purposeInfoAdapter by lazy { PurposeInfoAdapter(purposeList) }
     private val typeInfoAdapter by lazy { TypeInfoAdapter(typeList) }
     private val hubbyInfoAdapter by lazy { TypeInfoAdapter(hubbyList) }
     private val doInfoAdapter by lazy { TypeInfoAdapter(doList) }
@@ -300,7 +300,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 3.昵称
      */
-    private fun setNickView3() {
+    internal fun setNickView3() {
         setStep(3)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -337,7 +337,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 4.出生年月→星座
      */
-    private fun setBirthdayView4() {
+    internal fun setBirthdayView4() {
         setStep(4)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -545,7 +545,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 5.交友目的
      */
-    private fun setPurposeView5() {
+    internal fun setPurposeView5() {
         setStep(5)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -557,14 +557,14 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
         // otherwise the adapter keeps its current list.
         if (BaseApplication.db != null) {
             purposeInfoAdapter.setNewInstance(
-                BaseApplication.db!!.dictIntentDao().get()
+                BaseApplication.db!!.dictIntentDao().get().toMutableList()
             )
         }
 
         viewBinding.tvUserInfoPurposeLab.setOnClickListener {
             // Tapping the label reloads the purpose list. With no database, the adapter receives
             // null.
-            purposeInfoAdapter.setNewInstance(BaseApplication.db?.dictIntentDao()?.get())
+            purposeInfoAdapter.setNewInstance(BaseApplication.db?.dictIntentDao()?.get()?.toMutableList())
         }
 
         purposeInfoAdapter.setOnItemClickListener { _, _, position ->
@@ -583,7 +583,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 6.type
      */
-    private fun setTypeView6() {
+    internal fun setTypeView6() {
         setStep(6)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -666,7 +666,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 7.Do
      */
-    private fun setDoView7() {
+    internal fun setDoView7() {
         setStep(7)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -735,7 +735,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 8.Hubby
      */
-    private fun setHubbyView8() {
+    internal fun setHubbyView8() {
         setStep(8)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -800,7 +800,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 9.Head
      */
-    private fun setHeadView9() {
+    internal fun setHeadView9() {
         setStep(9)
         binding.llInfoContent.removeAllViews()
         val inflater = LayoutInflater.from(this)
@@ -818,7 +818,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
     /**
      * 选择照片
      */
-    private fun selectPhoto() {
+    internal fun selectPhoto() {
         // Single selection with camera capture and preview, images only. Request code 100 must
         // match the check in onActivityResult.
         ImageSelector.builder()

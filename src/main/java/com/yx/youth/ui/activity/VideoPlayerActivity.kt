@@ -18,6 +18,7 @@ import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.AbstractPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.PlayerUtils
 
@@ -40,7 +41,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         url = intent.getStringExtra("url")
         title = intent.getStringExtra("title")
-        mVideoView = VideoView(this)
+        mVideoView = VideoView<AbstractPlayer>(this)
         adaptCutoutAboveAndroidP()
         setContentView(mVideoView)
         initView()

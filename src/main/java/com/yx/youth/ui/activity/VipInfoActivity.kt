@@ -35,11 +35,11 @@ class VipInfoActivity : BaseActivity<ActivityVipInfoBinding>() {
         binding.includeCommonTitle.tvTxt1.visibility = View.VISIBLE
 
         // With no logged-in user the else branch runs, and the template prints nickName as "null".
-        if (BaseApplication.getLoginUser()?.vipStatus == "1") {
-            binding.tvVipInfoVip.text = "会员时间(${BaseApplication.getLoginUser()?.vipStartDate}至${BaseApplication.getLoginUser()?.vipEndDate})"
+        if (BaseApplication.loginUser?.vipStatus == "1") {
+            binding.tvVipInfoVip.text = "会员时间(${BaseApplication.loginUser?.vipStartDate}至${BaseApplication.loginUser?.vipEndDate})"
             binding.tvVipConfirm.text = "立即续费"
         } else {
-            binding.tvVipInfoVip.text = "用户${BaseApplication.getLoginUser()?.nickName}会员未激活"
+            binding.tvVipInfoVip.text = "用户${BaseApplication.loginUser?.nickName}会员未激活"
             binding.tvVipConfirm.text = "立即开通"
         }
         binding.rvVipList.layoutManager = GridLayoutManager(this, 4)

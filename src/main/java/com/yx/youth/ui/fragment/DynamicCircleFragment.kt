@@ -199,7 +199,7 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
                             .asCustom(sayUserDialog)
                             .show()
                     }, {
-                        ChatActivity.start(requireContext(), dynamicCircleAdapter.getItem(position).userId, dynamicCircleAdapter.getItem(position).vid, true)
+                        ChatActivity.start(requireContext(), dynamicCircleAdapter.getItem(position).userId.toLong(), dynamicCircleAdapter.getItem(position).vid, true)
                     })
                 }
             }
@@ -262,7 +262,7 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
         if (type == 0) {
             // The gender sent is the opposite of the logged-in user's: "1" sends "2", and anything
             // else, including no login, sends "1".
-            vm.getDynamicCircle(purpose, dis, like, if (BaseApplication.getLoginUser()?.sex == "1") "2" else "1", pageNum)
+            vm.getDynamicCircle(purpose, dis, like, if (BaseApplication.loginUser?.sex == "1") "2" else "1", pageNum)
         } else if (type == 1) {
             vm.getDynamicLikeCircle(dis, pageNum)
         }

@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         // position is captured when the dialog opens. Each action waits 300 ms and then swipes the
         // view holder at that position.
-        val homeInfoDialog = HomeInfoDialog(requireContext(),homeAdapter.getItem(position).id,homeViewModel)
+        val homeInfoDialog = HomeInfoDialog(requireContext(),homeAdapter.getItem(position).id,homeAdapter.getItem(position).vid,homeViewModel)
         homeInfoDialog.setOnHomeInfoClickListener(object :HomeInfoDialog.OnHomeInfoClickListener{
             override fun onLike() {
                 lifecycleScope.launch {
@@ -249,7 +249,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             swiperCountEntry = SwiperCountEntry(null,BaseApplication.loginUser?.userId.toString(),swiperCount,System.currentTimeMillis())
         }
         swiperCountEntry.count = swiperCount
-        BaseApplication.db?.swiperCountDao()?.update(swiperCountEntry)
+        BaseApplication.db?.swiperCountDao()?.insert(swiperCountEntry)
     }
 
     override fun initData() {
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * 首页数据
      */
     fun getData(){
-        homeViewModel.getHomeList(pageNum)
+        homeViewModel.getHomeList("",pageNum)
     }
 
     override fun onStart() {

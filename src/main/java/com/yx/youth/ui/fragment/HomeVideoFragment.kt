@@ -485,13 +485,13 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                     ImFriendEntry(
                         headUrl = headUrl,
                         nickName = swipeUser.nickName,
-                        lastMsg = "",
-                        lastMsgTime = System.currentTimeMillis(),
-                        myUid = swipeUser.id.toLong(),
-                        yourUid = swipeUser.id.toLong(),
+                        markName = "",
+                        createTime = System.currentTimeMillis(),
+                        userId = swipeUser.id.toLong(),
+                        id = swipeUser.id.toLong(),
                         vid = swipeUser.vid,
-                        fromType = "2",
-                        myFromType = "2"
+                        authStatus = "2",
+                        vipStatus = "2"
                     )
                 )
                 //更新好友列表
@@ -674,7 +674,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
             )
         }
         db.count = swiperCount
-        BaseApplication.db?.swiperCountDao()?.update(db)
+        BaseApplication.db?.swiperCountDao()?.insert(db)
     }
 
     private fun getHomeDrawAd() {

@@ -63,12 +63,12 @@ class MySayFragment : BaseFragment<FragmentMySayBinding>() {
             override fun onContentClick(position: Int) {
 
                 // type 为 0 且对方不是自己时跳转聊天, 否则跳转用户主页
-                if (type == 0 && BaseApplication.getLoginUser()?.userId !=
+                if (type == 0 && BaseApplication.loginUser?.userId !=
                     list[position].userId.toString()
                 ) {
                     ChatActivity.start(
                         requireContext(),
-                        list[position].userId!!,
+                        list[position].userId!!.toLong(),
                         list[position].vid.toString(),
                         true
                     )
@@ -98,10 +98,10 @@ class MySayFragment : BaseFragment<FragmentMySayBinding>() {
         when (type) {
             0 -> {
 
-                BaseApplication.getDb()?.msgSayEntityDao()?.msgSayMeList?.let { list.addAll(it) }
+                BaseApplication.db?.msgSayEntityDao()?.getMsgSayMeList()?.let { list.addAll(it) }
             }
             1 -> {
-                BaseApplication.getDb()?.msgSayEntityDao()?.msgMySayList?.let { list.addAll(it) }
+                BaseApplication.db?.msgSayEntityDao()?.getMsgMySayList()?.let { list.addAll(it) }
             }
         }
 
@@ -138,7 +138,7 @@ class MySayFragment : BaseFragment<FragmentMySayBinding>() {
 
                 for (index in list.indices) {
 
-                    if (list[index].userId == item.userId) {
+                    if (list[index].userId?.toLong() == item.userId) {
 
                         list[index].headUrl = item.headUrl
                         list[index].nickName = item.nickName
@@ -146,7 +146,7 @@ class MySayFragment : BaseFragment<FragmentMySayBinding>() {
 
                         // Written back to the database, so the next load has the head URL and
                         // skips the request.
-                        BaseApplication.getDb()?.msgSayEntityDao()?.update(list[index])
+                        BaseApplication.db?.msgSayEntityDao()?.update(list[index])
                     }
                 }
             }

@@ -15,12 +15,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CodeViewModelTest {
     @Test
     fun wrongCodeShowsTheServerMessageAndSetsNoResult() {
+        StubServer.stop() // frees the API port if another test left the stand-in server running
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8999), 0)
         server.createContext("/doVerify") {
             val body = """{"code":0,"msg":"验证码错误","data":null}""".toByteArray()
