@@ -44,8 +44,10 @@ LIB_RES=() PKGS=() LIB_RTXT=()     # LIB_RES: res folders in Maven's order (near
 for aar in "${ALL[@]}"; do
   name=$(basename "$aar" .aar)
   dir=$A/aar/$name
-  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
-    rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"; touch "$dir/.unpacked"
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ] || [ "$BASE/tools/Jetify.java" -nt "$dir/.unpacked" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && java "$BASE/tools/Jetify.java" "$dir/classes.jar"
+    touch "$dir/.unpacked"
   fi
   dest=$T/test-classes; [ -n "${IS_MAIN[$aar]:-}" ] && dest=$T/classes
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do

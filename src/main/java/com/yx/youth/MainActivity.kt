@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // The push login is made only when a user is already logged in. Otherwise it waits for a
         // later login.
         if (UserInfoUtil.isLogin()) {
-            PushManager.pushLogin(BaseApplication.getInstance())
+            PushManager.pushLogin(BaseApplication.instance)
         }
     }
 
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.vpMain.setCurrentItem(currentP, false)
         vm.checkUpdate()
         // Loading ready data, the location prompt and the blacklist all need a user id.
-        if (BaseApplication.getLoginUser()?.userId != null) {
+        if (BaseApplication.loginUser?.userId != null) {
             vm.getReady()
             showLocationTip()
             vm.getBlackMeList()
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun checkIsImproveInfo(position: Int) {
         // The dialog cannot be closed by an outside touch or the back key.
         if (UserInfoUtil.isLogin() && position == 2) {
-            if (BaseApplication.getLoginUser()?.improveInformation == "0") {
+            if (BaseApplication.loginUser?.improveInformation == "0") {
                 XPopup.Builder(this)
                     .isViewMode(true)
                     .dismissOnTouchOutside(false)
@@ -342,8 +342,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             // After login, the improve-info dialog appears only if the user is on tab 2 and
             // improveInformation is "0" or "3". A page change to tab 2 checks only "0".
-            if (currentP == 2 && (BaseApplication.getLoginUser()
-                    ?.improveInformation == "0" || BaseApplication.getLoginUser()
+            if (currentP == 2 && (BaseApplication.loginUser
+                    ?.improveInformation == "0" || BaseApplication.loginUser
                     ?.improveInformation == "3")
             ) {
                 XPopup.Builder(this)
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             val bean = Gson().fromJson(it.content, AuthMsgBean::class.java)
             // A login request that carries this device's own id is ignored, so only requests from
             // other devices open the authorization screen.
-            if (bean.uniqueId != SystemUtils.getDeviceId(BaseApplication.getInstance())) {
+            if (bean.uniqueId != SystemUtils.getDeviceId(BaseApplication.instance)) {
                 LoginAuthActivity.start(this, bean)
             }
         }
@@ -573,7 +573,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         CacheUtils.get(this).remove("login_user_info")
         //清空缓存的数据
-        BaseApplication.setLoginUser(null)
+        BaseApplication.loginUser = null
         FlowBus.with<String>("logoutSuccess").post(lifecycleScope, "退出登录")
     }
 

@@ -1,0 +1,60 @@
+package com.yx.youth.dialog
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.app.base.base.BaseApplication
+import com.app.base.bean.LoginEntivity
+import com.lxj.xpopup.XPopup
+import com.yx.db.database.RoomDB
+import com.yx.db.entry.UserLikeEntry
+import com.yx.youth.R
+import com.yx.youth.bean.HomeInfoBean
+import com.yx.youth.ui.fragment.HomeVideoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeSwipeTest {
+    private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "77")!!
+
+    @Before
+    fun login() {
+        BaseApplication.db = db
+        BaseApplication.loginUser = LoginEntivity().apply { userId = "77"; token = "t" }
+    }
+
+    @After
+    fun close() {
+        BaseApplication.loginUser = null
+        BaseApplication.db = null
+        db.close()
+    }
+
+    @Test
+    fun likeInTheProfileSheetReplacesAStoredDislike() {
+        db.userLikeEntityDao().insert(UserLikeEntry(null, "5", 1, 0L))
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val dialog = UserInfoDialog(activity, HomeInfoBean().apply { id = 5; dynImages = listOf() })
+        XPopup.Builder(activity).asCustom(dialog).show()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.iv_like).performClick()
+        assertEquals(2, db.userLikeEntityDao().getUserLikeById("5").likeState)
+    }
+
+    @Test
+    fun swipeBudgetIsStoredWhenTheHomeTabStops() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, HomeVideoFragment()).commitNow()
+        controller.pause().stop()
+        assertEquals(100, db.swiperCountDao().getByUserid("77").count)
+    }
+}
