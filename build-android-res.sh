@@ -100,6 +100,7 @@ if [ "$RES_TOOL" = aapt2 ]; then
   if [ -d "$APP_RES" ]; then
     rm -f "$A/compiled/app.zip"; aapt2 compile --dir "$APP_RES" -o "$A/compiled/app.zip"; R_ARGS+=(-R "$A/compiled/app.zip")
   fi
+  [ -d "$BASE/src/main/assets" ] && R_ARGS+=(-A "$BASE/src/main/assets")
   aapt2 link -o "$A/resources.apk" --manifest "$MANIFEST" "${I_ARGS[@]}" --auto-add-overlay \
     "${R_ARGS[@]}" "${ID_ARGS[@]}" --java "$GEN" --output-text-symbols "$A/R.txt" 2> >(quiet)
 else

@@ -47,6 +47,8 @@ public final class StubServer {
     static {
         ROUTES.put("/getServMillTs", f -> String.valueOf(System.currentTimeMillis()));
         ROUTES.put("/youth/adProfit", f -> null);
+        StartRoutes.register();
+        AccountRoutes.register();
     }
 
     private StubServer() {

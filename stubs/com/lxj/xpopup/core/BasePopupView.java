@@ -77,7 +77,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             initPopupContent();
             onCreate();
         }
-        Activity activity = activity();
+        Activity activity = getActivity();
         ViewGroup root = activity.findViewById(android.R.id.content);
         root.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : Color.TRANSPARENT);
@@ -123,7 +123,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return true;
     }
 
-    private Activity activity() {
+    protected Activity getActivity() {
         Context c = getContext();
         while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         return (Activity) c;

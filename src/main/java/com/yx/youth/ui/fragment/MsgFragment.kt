@@ -50,17 +50,15 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>() {
             getOnlineUser()
             it.finishRefresh(1000)
         }
-        // 全部标为已读
+        // 全部标为已读；写入副本，列表里的行要与库里的新结果不同才会刷新
         binding.ivMsgClear.setOnClickListener {
             list.filter { it.messageNum > 0 }.forEach {
-                it.messageNum = 0
-                BaseApplication.db?.messageEntryDao()?.update(it)
+                BaseApplication.db?.messageEntryDao()?.update(it.copy(messageNum = 0))
             }
         }
         msgListAdapter.setMsgListClickListener(object : MsgListAdapter.MsgListClickListener {
             override fun onTop(item: MessageEntivity) {
-                item.isTop = if (item.isTop == 1) 0 else 1
-                BaseApplication.db?.messageEntryDao()?.update(item)
+                BaseApplication.db?.messageEntryDao()?.update(item.copy(isTop = if (item.isTop == 1) 0 else 1))
             }
 
             override fun onDel(item: MessageEntivity) {

@@ -205,10 +205,10 @@ class DynamicImageViewerPopupView(context: Context, did: String) : ImageViewerPo
         // order: own block, other's block, own removal, other's removal.
         val friend = BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId)
         if (friend != null) {
-            val black = friend.isBlack()
-            val otherBlack = friend.isOtherBlack()
-            val remove = friend.isRemove()
-            val otherRemove = friend.isOtherRemove()
+            val black = friend.isBlack
+            val otherBlack = friend.isOtherBlack
+            val remove = friend.isRemove
+            val otherRemove = friend.isOtherRemove
             when {
                 black == 1 -> { //你拉黑了他
                     ToastUtils.show("您已将对方拉黑")

@@ -1,5 +1,6 @@
 package com.yx.youth.dialog
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,7 @@ import com.app.base.base.BaseApplication
 import com.app.base.bean.LoginEntivity
 import com.lxj.xpopup.XPopup
 import com.yx.db.database.RoomDB
+import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.UserLikeEntry
 import com.yx.youth.R
 import com.yx.youth.bean.HomeInfoBean
@@ -20,9 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.BlackRoutes
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class HomeSwipeTest {
+class SwipeAndBlockTest {
     private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "77")!!
 
     @Before
@@ -41,8 +45,11 @@ class HomeSwipeTest {
     @Test
     fun likeInTheProfileSheetReplacesAStoredDislike() {
         db.userLikeEntityDao().insert(UserLikeEntry(null, "5", 1, 0L))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData = Bundle().apply { putString("CHANNEL_NAME", "huawei") }
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
-        val dialog = UserInfoDialog(activity, HomeInfoBean().apply { id = 5; dynImages = listOf() })
+        val dialog = UserInfoDialog(activity, HomeInfoBean().apply { id = 5; constellation = "1"; dynImages = listOf() })
         XPopup.Builder(activity).asCustom(dialog).show()
         shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.iv_like).performClick()
@@ -56,5 +63,19 @@ class HomeSwipeTest {
             .add(android.R.id.content, HomeVideoFragment()).commitNow()
         controller.pause().stop()
         assertEquals(100, db.swiperCountDao().getByUserid("77").count)
+    }
+
+    @Test
+    fun blockingAFriendFromTheReportSheetMarksTheFriendBlocked() {
+        BlackRoutes.register()
+        StubServer.start()
+        db.imFriendEntryDao().insert(ImFriendEntry(null, "h", "n", null, 1L, 9L, 9L, "v9", "1", "1", isBlack = 0))
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val dialog = ReportDialog(activity, "9")
+        XPopup.Builder(activity).asCustom(dialog).show()
+        dialog.findViewById<View>(R.id.tv_report_black).performClick()
+        repeat(100) { if (db.imFriendEntryDao().getFriendById("9").isBlack != 1) Thread.sleep(50) }
+        assertEquals(mapOf("likeId" to "9", "blackType" to "1"), StubServer.RECEIVED["/youth/setBlack"]!!.last())
+        assertEquals(1, db.imFriendEntryDao().getFriendById("9").isBlack)
     }
 }

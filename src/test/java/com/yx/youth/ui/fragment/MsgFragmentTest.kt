@@ -1,0 +1,60 @@
+package com.yx.youth.ui.fragment
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.app.base.base.BaseApplication
+import com.app.base.bean.LoginEntivity
+import com.app.base.utils.FlowBus
+import com.yx.db.database.RoomDB
+import com.yx.db.entry.MessageEntivity
+import com.yx.youth.adapter.MsgListAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+class MsgFragmentTest {
+    private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "7")!!
+
+    @After
+    fun logout() {
+        BaseApplication.loginUser = null
+        BaseApplication.db = null
+        db.close()
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun conversationsComeFromTheLocalDbAndClearMarksThemRead() {
+        BaseApplication.loginUser = LoginEntivity().apply { userId = "7"; token = "t" }
+        BaseApplication.db = db
+        db.messageEntryDao().insert(MessageEntivity(null, null, "v8", "hi", null, "Bo", 2, 1, 2000L, 8, 2))
+        db.messageEntryDao().insert(MessageEntivity(null, null, null, "notice", null, "", 193, 3, 1000L, 0, 1))
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val unread = CopyOnWriteArrayList<Int>()
+        FlowBus.with<Int>("unreadMsgNum").register(activity) { unread += it }
+        val fragment = MsgFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        await { unread.lastOrNull() == 3 }
+        assertEquals(listOf(2, 193), (fragment.binding.rvMsgList.adapter as MsgListAdapter).data.map { it.messageType })
+        fragment.binding.ivMsgClear.performClick()
+        await { unread.lastOrNull() == 0 }
+        assertEquals(0, db.messageEntryDao().getItem(8).messageNum)
+    }
+}
