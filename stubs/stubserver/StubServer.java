@@ -1,5 +1,5 @@
 // Stand-in for the app's servers (API, IM, pay, update, static media, sockets), which can't be had: one program
-// listening on 127.0.0.1 at the ports the code names; stubs/hosts points the code's host names here.
+// listening at the ports the code names on the loopback address that stubs/hosts gives the code's host names.
 // It keeps what it is sent and answers from that. Run: StubServer.start() in-process, or its main().
 package stubserver;
 
@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +39,8 @@ public final class StubServer {
     }
 
     public static final int API_PORT = 8999;
+    /** Where the code's host names point (the hosts file of -Djdk.net.hosts.file): a loopback address. */
+    static final InetAddress HOST = host();
     static final Gson GSON = new Gson();
     static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     /** Everything the server was sent, by path: what later answers are made from. */
@@ -49,6 +52,8 @@ public final class StubServer {
         ROUTES.put("/youth/adProfit", f -> null);
         StartRoutes.register();
         AccountRoutes.register();
+        BlackRoutes.register();
+        MeRoutes.register();
     }
 
     private StubServer() {
@@ -56,7 +61,7 @@ public final class StubServer {
 
     public static synchronized void start() throws IOException {
         if (api != null) return;
-        api = HttpServer.create(new InetSocketAddress("127.0.0.1", API_PORT), 0);
+        api = HttpServer.create(new InetSocketAddress(HOST, API_PORT), 0);
         api.createContext("/", StubServer::handle);
         api.start();
         TiandituRoutes.start();
@@ -73,6 +78,14 @@ public final class StubServer {
     static Map<String, String> last(String path) {
         List<Map<String, String>> list = RECEIVED.get(path);
         return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    private static InetAddress host() {
+        try {
+            return InetAddress.getByName("api.example");
+        } catch (IOException e) {
+            return InetAddress.getLoopbackAddress();
+        }
     }
 
     private static void handle(HttpExchange ex) throws IOException {
@@ -128,7 +141,7 @@ public final class StubServer {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("stand-in server on 127.0.0.1:" + API_PORT);
+        System.out.println("stand-in server on " + HOST.getHostAddress() + ":" + API_PORT);
         Thread.currentThread().join();
     }
 }

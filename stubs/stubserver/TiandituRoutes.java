@@ -52,8 +52,8 @@ final class TiandituRoutes {
 
     static synchronized void start() throws IOException {
         if (started) return;
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(StubServer.HOST, 80), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(StubServer.HOST, 443), 0);
         try (InputStream in = new FileInputStream("stubs/stubserver/tianditu.p12")) {
             char[] password = "changeit".toCharArray();
             KeyStore keys = KeyStore.getInstance("PKCS12");

@@ -55,7 +55,7 @@ public final class WsServers {
         private Exception failure;
 
         Base(int port) {
-            super(new InetSocketAddress("127.0.0.1", port));
+            super(new InetSocketAddress(StubServer.HOST, port));
             setReuseAddr(true);
         }
 

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.BlackRoutes
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +66,6 @@ class SwipeAndBlockTest {
 
     @Test
     fun blockingAFriendFromTheReportSheetMarksTheFriendBlocked() {
-        BlackRoutes.register()
         StubServer.start()
         db.imFriendEntryDao().insert(ImFriendEntry(null, "h", "n", null, 1L, 9L, 9L, "v9", "1", "1", isBlack = 0))
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)

@@ -23,7 +23,7 @@ class CodeViewModelTest {
     @Test
     fun wrongCodeShowsTheServerMessageAndSetsNoResult() {
         StubServer.stop() // frees the API port if another test left the stand-in server running
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8999), 0)
+        val server = HttpServer.create(InetSocketAddress(java.net.InetAddress.getByName("api.example"), 8999), 0)
         server.createContext("/doVerify") {
             val body = """{"code":0,"msg":"验证码错误","data":null}""".toByteArray()
             it.sendResponseHeaders(200, body.size.toLong())

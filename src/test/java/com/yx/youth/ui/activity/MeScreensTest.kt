@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.MeRoutes
 import stubserver.StubServer
 
 /** Settings, feedback, report, VIP exchange, profile edit and web pages, through the screens and the stand-in server. */
@@ -36,7 +35,6 @@ class MeScreensTest {
     @Before
     fun setUp() {
         StubServer.start()
-        MeRoutes.register()
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
     }
