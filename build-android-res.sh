@@ -14,13 +14,6 @@
 # (aapt v1: keeps every id but those of attr, which aapt v1 must number 0x7f01....)
 set -euo pipefail
 BASE=$(cd "$1" && pwd); T=$2; AALL=$3
-# the packages of src/main/java in the build so far, linked into one source root
-rm -rf "$T/active-src"
-rm -rf "$T/active-test-src"; mkdir -p "$T/active-test-src"
-for p in $4; do
-  mkdir -p "$T/active-src/$(dirname "$p")"; ln -s "$BASE/src/main/java/$p" "$T/active-src/$p"
-  if [ -e "$BASE/src/test/java/$p" ]; then mkdir -p "$T/active-test-src/$(dirname "$p")"; ln -s "$BASE/src/test/java/$p" "$T/active-test-src/$p"; fi
-done
 A=$T/android
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 RES_TOOL=${RES_TOOL:-aapt2}

@@ -11,13 +11,13 @@ import java.util.UUID;
 import static stubserver.StubServer.ROUTES;
 
 final class AccountRoutes {
-    private static final class Account {
+    static final class Account {
         long userId;
         String pwd;
         final Set<String> devices = new HashSet<>();
     }
 
-    private static final Map<String, Account> ACCOUNTS = new HashMap<>();
+    static final Map<String, Account> ACCOUNTS = new HashMap<>();
 
     private AccountRoutes() {
     }

@@ -46,6 +46,8 @@ public final class StubServer {
     /** Everything the server was sent, by path: what later answers are made from. */
     public static final Map<String, List<Map<String, String>>> RECEIVED = new ConcurrentHashMap<>();
     private static HttpServer api;
+    /** The token header of the request being answered (requests are answered one at a time). */
+    static String token;
 
     static {
         ROUTES.put("/getServMillTs", f -> String.valueOf(System.currentTimeMillis()));
@@ -54,6 +56,12 @@ public final class StubServer {
         AccountRoutes.register();
         BlackRoutes.register();
         MeRoutes.register();
+        ChatAcctRoutes.register();
+        ProfileRoutes.register();
+        MomentsRoutes.register();
+        MoneyRoutes.register();
+        HomeRoutes.register();
+        SessionRoutes.register();
     }
 
     private StubServer() {
@@ -63,8 +71,10 @@ public final class StubServer {
         if (api != null) return;
         api = HttpServer.create(new InetSocketAddress(HOST, API_PORT), 0);
         api.createContext("/", StubServer::handle);
+        api.createContext("/apk/", SessionRoutes::download);
         api.start();
         TiandituRoutes.start();
+        MoneyRoutes.start();
         WsServers.start();
     }
 
@@ -88,7 +98,7 @@ public final class StubServer {
         }
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> fields = new LinkedHashMap<>();
         parse(ex.getRequestURI().getRawQuery(), fields);
@@ -96,7 +106,10 @@ public final class StubServer {
         byte[] body = readAll(ex.getRequestBody());
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), fields);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            MomentsRoutes.multipart(type, body, fields);
         }
+        token = ex.getRequestHeaders().getFirst("token");
         RECEIVED.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(fields);
         Route route = ROUTES.get(path);
         Map<String, Object> answer = new HashMap<>();

@@ -49,6 +49,16 @@ public final class WsServers {
         im = signal = null;
     }
 
+    /** Sends text to the open /im connections of the user with this vid on devices other than the given one. */
+    static void sendTo(String vid, String device, String text) {
+        Base server = im;
+        if (server == null) return;
+        for (WebSocket c : server.getConnections()) {
+            ImUser u = c.getAttachment();
+            if (u != null && vid.equals(u.vid) && !device.equals(u.device)) c.send(text);
+        }
+    }
+
     /** A server whose open() returns once it listens; connections on any path but its own are closed. */
     private abstract static class Base extends WebSocketServer {
         private final CountDownLatch started = new CountDownLatch(1);
@@ -98,13 +108,14 @@ public final class WsServers {
         }
     }
 
-    /** The user behind an /im connection: vid from its URL, id from the messages it sends. */
+    /** The user behind an /im connection: vid and device from its URL, id from the messages it sends. */
     private static final class ImUser {
-        final String vid;
+        final String vid, device;
         volatile long id = -1;
 
-        ImUser(String vid) {
+        ImUser(String vid, String device) {
             this.vid = vid;
+            this.device = device;
         }
     }
 
@@ -120,7 +131,7 @@ public final class WsServers {
 
         @Override
         void open(WebSocket conn, String path, Map<String, String> query) {
-            if (path.equals("/im")) conn.setAttachment(new ImUser(query.get("vid")));
+            if (path.equals("/im")) conn.setAttachment(new ImUser(query.get("vid"), query.get("uniqueId")));
             else if (path.equals("/auth")) AUTH.put(query.getOrDefault("uniqueId", ""), conn);
             else conn.close(1008, "no such path: " + path);
         }

@@ -1,6 +1,6 @@
 // Stand-in for XXPermissions (runtime-permission helper, not on Maven Central). request() reports
-// onGranted(all, true) when everything is granted; otherwise it asks the system (when the context
-// is an Activity) and reports the granted part and onDenied at once.
+// onGranted(all, true) when everything is granted; otherwise it asks the system and reports the user's
+// answer (a ComponentActivity), or asks (another Activity) and reports the granted part and onDenied at once.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -12,6 +12,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -41,16 +44,33 @@ public final class XXPermissions {
         return this;
     }
 
+    @SuppressWarnings("unchecked")
     public void request(OnPermissionCallback callback) {
+        List<String> denied = new ArrayList<>();
+        for (String p : permissions) if (!isGranted(context, p)) denied.add(p);
+        if (!denied.isEmpty() && context instanceof ComponentActivity) {
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = ((ComponentActivity) context).getActivityResultRegistry().register("XXPermissions" + System.nanoTime(),
+                    new ActivityResultContracts.RequestMultiplePermissions(), answer -> {
+                        launcher[0].unregister();
+                        report(callback);
+                    });
+            launcher[0].launch(denied.toArray(new String[0]));
+            return;
+        }
+        if (!denied.isEmpty() && context instanceof Activity) {
+            ActivityCompat.requestPermissions((Activity) context, denied.toArray(new String[0]), 1025);
+        }
+        report(callback);
+    }
+
+    private void report(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String p : permissions) (isGranted(context, p) ? granted : denied).add(p);
         if (denied.isEmpty()) {
             callback.onGranted(granted, true);
             return;
-        }
-        if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, denied.toArray(new String[0]), 1025);
         }
         if (!granted.isEmpty()) callback.onGranted(granted, false);
         callback.onDenied(denied, false);

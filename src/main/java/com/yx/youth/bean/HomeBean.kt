@@ -22,7 +22,7 @@ class HomeBean(
     var vipStatus: String? = null,
     var authStatus: String? = null,
     var slideType: Int? = null,
-    var isLike: Int = 0,
+    var isLike: Int? = null,
     var loveNumber: Int = 0,
     var commentNumber: Int? = null,
     var picPosition: Int = 0,

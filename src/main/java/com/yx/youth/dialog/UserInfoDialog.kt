@@ -124,8 +124,8 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
                 return@setOnClickListener
             }
             this.dismiss()
+            // was followed by onDisLike(), which sent a dislike after the super-like
             onUserInfoClickListener?.onVeryLike()
-            onUserInfoClickListener?.onDisLike()
 
             val likeEntry = userEntry ?: UserLikeEntry(
                 null,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
 import com.yx.db.entry.Dict_ReportType
-import com.yx.im.adapter.ChatReportAdapter
+import com.yx.youth.adapter.ReportAdapter as ChatReportAdapter
 import com.yx.im.databinding.ActivityChatReportBinding
 
 class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {

@@ -55,6 +55,8 @@ class AccountSwitchVM: BaseViewModel() {
                 if (it.isSuccess) {
                     switchAccountResLD.value = it.data!!
                     SpUtils.encode("userId",it.data?.userId.toString())
+                    // The saved accounts live in the current user's DB: read them before it is closed.
+                    val saved = BaseApplication.db?.switchAccountDao()?.getList()
                     //关闭Socket
                     if (BaseApplication.db != null) {
                         BaseApplication.db!!.close()
@@ -89,11 +91,11 @@ class AccountSwitchVM: BaseViewModel() {
                             switchAccountDao?.insert(switchAccountEntry)
                         }
                     } else {
-                        val accountEntries = switchAccountDao?.getList()
+                        val accountEntries = saved
                         for (i in accountEntries!!.indices) {
                             val switchAccountEntry = accountEntries[i]
                             switchAccountEntry.loginState = false
-                            switchAccountDao.insert(switchAccountEntry)
+                            switchAccountDao?.insert(switchAccountEntry)
                         }
                     }
                     //将当前账号设置为登录状态

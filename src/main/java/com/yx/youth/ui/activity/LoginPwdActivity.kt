@@ -233,6 +233,7 @@ class LoginPwdActivity : BaseActivity<ActivityLoginPwdBinding>() {
                     item.loginState = false
                     loginAccounts?.insert(item)
                 }
+                BaseApplication.isAddAccount = false
             } else {
                 val result = loginAccounts?.getList()
                 for (i in result!!.indices) {

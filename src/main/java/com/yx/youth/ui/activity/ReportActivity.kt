@@ -37,9 +37,8 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         binding.includeCommonTitle.ivBack.setOnClickListener { finish() }
         reportAdapter.setOnItemClickListener { _, _, position ->
             if(reportAdapter.getItem(position).youthText != null){
-                // Items whose youthText is null open nothing. The same text is passed for both
-                // text arguments.
-                ReportSendActivity.start(this@ReportActivity,userId.toString(),reportAdapter.getItem(position).youthText!!,reportAdapter.getItem(position).youthText!!)
+                // Items whose youthText is null open nothing.
+                ReportSendActivity.start(this@ReportActivity,userId.toString(),reportAdapter.getItem(position).youthText!!,reportAdapter.getItem(position).youthLabel)
             }
             // This screen closes after any tap, including taps on items that open nothing.
             finish()

@@ -221,15 +221,14 @@ class UserInfoEditActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             intent.putExtra("data", tag.toString())
             startActivityForResult(intent, REQUEST_CODE_LAB)
         }
-        // Unlike tvLab, this passes the display texts joined with "、" rather than the labels.
         userInfoTagAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, SelectLabActivity::class.java)
             val tag = StringBuilder("")
             if (!tagList.isNullOrEmpty()) {
                 for (bean in tagList) {
-                    tag.append(bean.youthText + "、")
+                    tag.append(bean.youthLabel + ",")
                 }
-                tag.deleteCharAt(tag.lastIndexOf("、"))
+                tag.deleteCharAt(tag.lastIndexOf(","))
             }
             intent.putExtra("data", tag.toString())
             startActivityForResult(intent, REQUEST_CODE_LAB)
@@ -447,7 +446,7 @@ class UserInfoEditActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             }
         }else{
             for (i in 0..5) {
-                picList.add(UserInfoPicBean())
+                picList.add(UserInfoPicBean().apply { initState = 0 })
                 updatePicList.add(UserPicUpdateBean("",0))
             }
         }

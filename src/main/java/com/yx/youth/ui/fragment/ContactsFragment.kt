@@ -256,7 +256,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>() {
 
     /**
      * For each server friend, updates the local row with the same id, or inserts a new one if none
-     * exists. New rows get only the fields passed to the constructor.
+     * exists.
      */
     private fun proFriendsRes(friendsRes: List<ImFriendEntry>?) {
         if (BaseApplication.db != null && friendsRes != null && friendsRes.isNotEmpty()) {
@@ -274,7 +274,8 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding>() {
                         it.id,
                         it.vid,
                         it.authStatus,
-                        it.vipStatus
+                        it.vipStatus,
+                        it.isBlack, it.isRemove, it.isOtherBlack, it.isOtherRemove, it.isTop, it.addDate
                     )
                     if (BaseApplication.db != null) {
                         BaseApplication.db!!.imFriendEntryDao()?.insert(imFriendEntry)

@@ -144,8 +144,7 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
                 return@setOnItemClickListener
             }
             checkUserState(position, {
-                // currentP records which row opened the detail screen. The detail like and comment
-                // events below write back to that row.
+                // currentP records which row opened the detail screen.
                 currentP = position
                 DynamicDetailActivity.start(requireActivity(), list[position].feedId.toString())
             })
@@ -328,13 +327,14 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
         FlowBus.with<MyFilterEntry>("updateCommandCircle").register(this) {
             pageNum = 1
             purpose = it.intent?:""
+            dis = it.searchDistance
             like = it.superiority?:""
             sex = it.sex?:""
             getData()
         }
         // 监听详情点赞
         FlowBus.with<DynamicDetailBean>("circleGoodEvent").register(this) {
-            list[currentP].apply {
+            list.find { f -> f.feedId == it.feedId }?.apply {
                 isPraised = it.isPraised
                 praiseNumber = it.praiseNumber
                 dynamicCircleAdapter.notifyDataSetChanged()
@@ -342,7 +342,7 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
         }
         // 监听详情评论
         FlowBus.with<DynamicDetailBean>("circleCommentEvent").register(this) {
-            list[currentP].commentNumber = it.commentNumber
+            list.find { f -> f.feedId == it.feedId }?.commentNumber = it.commentNumber
             dynamicCircleAdapter.notifyDataSetChanged()
         }
         // 青年模式更新后刷新列表

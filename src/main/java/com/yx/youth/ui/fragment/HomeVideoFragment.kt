@@ -335,6 +335,8 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
             LoginActivity.start(requireContext())
             return
         }
+        // was unset here, so a hello said from this sheet updated item -1 and crashed
+        sayPosition = position
         val dialog =
             HomeInfoDialog(requireContext(), homeAdapter.getItem(position).id, homeAdapter.getItem(position).vid, homeViewModel)
         dialog.setOnHomeInfoClickListener(object : HomeInfoDialog.OnHomeInfoClickListener {

@@ -1,0 +1,138 @@
+package com.yx.youth.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import com.app.base.base.BaseApplication
+import com.lxj.xpopup.XPopup
+import com.yx.common.utils.EncodeToDecryptUtils
+import com.yx.common.utils.MD5
+import com.yx.db.database.RoomDB
+import com.yx.db.entry.Dict_ReportType
+import com.yx.youth.R
+import com.yx.youth.application.AppApplication
+import com.yx.youth.bean.AuthMsgBean
+import com.yx.youth.dialog.*
+import com.yx.youth.mvvm.model.apiService
+import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
+import com.yx.youth.ui.activity.*
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.ChatAcctRoutes
+import stubserver.StubServer
+import java.time.Duration
+
+/** Cyber-ID sign-in, password reset, approving another device's login, and reporting a user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class AccountJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() = StubServer.start()
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private inline fun <reified T : View> popup(a: Activity) =
+        await { a.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull() }
+
+    private fun register(phone: String) = SetPwdViewModel().run {
+        setPwd(phone, "abc123", "1234")
+        await { setPwdLd.value }
+    }
+
+    private fun loginCode(phone: String, pwd: String, device: String) = runBlocking {
+        apiService.login(EncodeToDecryptUtils.PhoneToEncode(phone, "1"), MD5.MD532(pwd), device, "Mi", "MI 11", "", 0, "", "", "").code
+    }
+
+    @Test
+    fun cyberIdLoginAndRegisterSayTheAuthAppIsNotInstalled() {
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.binding.ivLoginAuth.performClick()
+        popup<AuthUninstallDialog>(a).findViewById<View>(R.id.tv_confirm).performClick()
+        a.binding.tvLoginRegister.performClick()
+        popup<RegisterTypeSelectDialog>(a).findViewById<View>(R.id.tv_register_auth).performClick()
+        popup<AuthUninstallDialog>(a)
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        register("13800000011")
+        val login = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
+        login.binding.tvLoginPwdForgetPwd.performClick()
+        popup<ForgetPwdTypeSelectDialog>(login).findViewById<View>(R.id.tv_register_phone).performClick()
+        val f = Robolectric.buildActivity(ForgetPwdActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        f.binding.etPhone.setText("13800000011")
+        f.binding.tvCodeGet.performClick()
+        popup<CodeTypeSelectDialog>(f).findViewById<View>(R.id.tv_code_type_code).performClick()
+        // the code the server "sent", as the user reads it from the SMS
+        val code = await { ChatAcctRoutes.SMS[EncodeToDecryptUtils.PhoneToEncode("13800000011", "1")] }
+        f.binding.etPwd.setText("new456")
+        f.binding.etCode.setText(if (code == "111111") "222222" else "111111")
+        f.binding.tvConfirm.performClick()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码错误" } }
+        f.binding.etCode.setText(code)
+        f.binding.tvConfirm.performClick()
+        assertEquals(LoginActivity::class.java.name, await { shadowOf(f).nextStartedActivity }.component!!.className)
+        // the old password is refused (0); the new one is taken and the unknown device must be approved (2)
+        assertEquals(listOf(0, 2), listOf("abc123", "new456").map { loginCode("13800000011", it, "phone-x") })
+    }
+
+    @Test
+    fun approvingALoginFromAnotherDeviceLetsItInAndDenyingDoesNot() {
+        register("13800000012")
+        fun ask(device: String) = Robolectric.buildActivity(LoginAuthActivity::class.java,
+            Intent(app, LoginAuthActivity::class.java).putExtra("data", AuthMsgBean(device, "Mi", "MI 11"))).setup().get()
+        assertEquals(2, loginCode("13800000012", "abc123", "phone-b"))
+        val a = ask("phone-b")
+        assertTrue(a.binding.tvTip.text.startsWith("Mi(MI 11)正在登录"))
+        a.binding.btnAuth.performClick()
+        assertEquals(LoginPwdActivity::class.java.name, await { shadowOf(a).nextStartedActivity }.component!!.className)
+        assertNull(BaseApplication.loginUser)
+        assertEquals(1, loginCode("13800000012", "abc123", "phone-b"))
+
+        assertEquals(2, loginCode("13800000012", "abc123", "phone-c"))
+        val b = ask("phone-c")
+        b.binding.btnCancel.performClick()
+        await { b.isFinishing.takeIf { it } }
+        assertEquals(2, loginCode("13800000012", "abc123", "phone-c"))
+    }
+
+    @Test
+    fun reportFromTheUserSheetSendsTheReportTypeKey() {
+        BaseApplication.db = RoomDB.init(app, "report")
+        BaseApplication.db!!.dictReportTypeDao().insert(listOf(Dict_ReportType().apply { youthLabel = "3"; youthText = "诈骗" }))
+        val host = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val sheet = ReportDialog(host, "9")
+        XPopup.Builder(host).asCustom(sheet).show()
+        sheet.findViewById<View>(R.id.tv_report_report).performClick()
+        val list = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        await { list.binding.rvReport.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val send = shadowOf(list).nextStartedActivity
+        // the type is the report type's key, as in the chat's report screen (was its text)
+        assertEquals(listOf("9", "诈骗", "3"), listOf("userId", "title", "type").map { send.getStringExtra(it) })
+    }
+}

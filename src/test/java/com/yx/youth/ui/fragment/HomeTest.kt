@@ -1,0 +1,229 @@
+package com.yx.youth.ui.fragment
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.app.base.base.BaseApplication
+import com.app.base.bean.LoginEntivity
+import com.app.base.utils.FlowBus
+import com.yx.db.database.RoomDB
+import com.yx.db.entry.Dict_DoingJob
+import com.yx.db.entry.Dict_Intent
+import com.yx.db.entry.Dict_Interest
+import com.yx.db.entry.Dict_SuperiorityM
+import com.yx.db.entry.SwiperCountEntry
+import com.lxj.xpopup.XPopup
+import com.yx.youth.R
+import com.yx.youth.dialog.UserInfoImproveDialog
+import com.yx.youth.mvvm.model.apiService
+import com.yx.youth.ui.activity.UserInfoDetailActivity
+import com.yx.youth.ui.activity.UserInfoImproveActivity
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import stubserver.MomentsRoutes
+import stubserver.ProfileRoutes
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/** The home tab (cards, video ad, filter, detail sheet, swipe history), a user's full profile and the first-login wizard. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = RoomDB.init(app, "77")!!
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        listOf("/youth/doSlide", "/youth/sayHello", "/youth/perfectUser").forEach { StubServer.RECEIVED.remove(it) }
+        BaseApplication.db = db
+        BaseApplication.loginUser = LoginEntivity().apply { userId = "77"; vid = "v77"; token = "t77" }
+        MomentsRoutes.signIn("t77", 77, "v77", "阿明", 1, 25)
+        ProfileRoutes.USERS.clear()
+        for ((id, nick, likeMe) in listOf(Triple(5, "小雨", 2), Triple(6, "小云", null))) {
+            MomentsRoutes.signIn("t$id", id, "v$id", nick, 2, 20 + id)
+            ProfileRoutes.USERS["$id"] = hashMapOf("nickName" to nick, "vid" to "v$id", "sex" to 2, "age" to 20 + id, "constellation" to "3",
+                "height" to 165, "address" to "广东省深圳市", "youthHeads" to "/1/$id.jpg", "loveNumber" to 0)
+            likeMe?.let { ProfileRoutes.USERS["$id"]!!["likeMe"] = it }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun close() {
+        BaseApplication.loginUser = null
+        BaseApplication.db = null
+        db.close()
+    }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun home(): Pair<AppCompatActivity, HomeVideoFragment> {
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val fragment = HomeVideoFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    /** The card at a position, once the list (users matching the filter, then everyone, then the end card) is shown. */
+    private fun card(f: HomeVideoFragment, position: Int): View = await {
+        val rv = f.binding.vp2HomeVideo.getChildAt(0) as RecyclerView
+        rv.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { rv.adapter!!.itemCount == 3 }
+    }
+
+    private fun slides(id: String) = StubServer.RECEIVED["/youth/doSlide"].orEmpty().filter { it["likeId"] == id }.map { it["slideType"] }
+
+    @Test
+    fun likingACardWhoLikedMePairsUsAndADislikeIsStored() {
+        val (a, f) = home()
+        val first = card(f, 0)
+        assertEquals("小雨", first.findViewById<TextView>(R.id.tv_name).text.toString())
+        first.findViewById<View>(R.id.iv_like).performClick()
+        await { first.findViewById<TextView>(R.id.tv_like).text.toString().takeIf { it == "1" } }
+        await { db.imFriendEntryDao().getFriendById("5") }
+        assertEquals("小雨", a.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals(listOf("2"), slides("5"))
+        await { f.binding.vp2HomeVideo.currentItem.takeIf { it == 1 } }
+        card(f, 1).findViewById<View>(R.id.iv_like_un).performClick()
+        await { db.userLikeEntityDao().getUserLikeById("6")?.takeIf { it.likeState == 1 } }
+        assertEquals(listOf("1"), slides("6"))
+    }
+
+    @Test
+    fun aUsedUpSwipeBudgetPlaysTheVideoAdAndIsRefilled() {
+        db.swiperCountDao().insert(SwiperCountEntry(null, "77", 0, 0L))
+        home()
+        await { db.swiperCountDao().getByUserid("77").takeIf { it.count == 100 } }
+    }
+
+    @Test
+    fun filterIsSavedOnTheServerAndLocallyAndTheListReloads() {
+        val (a, f) = home()
+        card(f, 0)
+        val loads = StubServer.RECEIVED["/userInfoListV2"]!!.size
+        f.binding.ivHomeFilter.performClick()
+        await { a.findViewById<TextView>(R.id.tv_filter_age)?.text?.toString()?.takeIf { it == "18-40" } }
+        a.findViewById<View>(R.id.ll_sex_boy).performClick()
+        a.findViewById<View>(R.id.ll_filter_online).performClick()
+        a.findViewById<View>(R.id.tv_confirm).performClick()
+        await { db.myFilterEntityDao().getMyFilterById("77")?.takeIf { it.sex == "1" } }
+        val sent = StubServer.RECEIVED["/youth/editUserRole"]!!.last()
+        assertEquals(listOf("1", "18", "40", "1"), listOf(sent["sex"], sent["beforeAge"], sent["afterAge"], sent["onlineUser"]))
+        await { StubServer.RECEIVED["/userInfoListV2"]!!.drop(loads).firstOrNull() }
+    }
+
+    @Test
+    fun detailSheetShowsTheCardAndSayingHelloCountsAComment() {
+        ProfileRoutes.USERS["5"]!!["sign"] = "爱旅行"
+        val (a, f) = home()
+        val comments = card(f, 0).findViewById<TextView>(R.id.tv_comment)
+        val before = comments.text.toString().toInt()
+        FlowBus.with<Int>("showHomeInfoDialog").post(GlobalScope, 0)
+        await { a.findViewById<TextView>(R.id.tv_sign)?.text?.toString()?.takeIf { it == "爱旅行" } }
+        a.findViewById<View>(R.id.iv_say).performClick()
+        await { a.findViewById<EditText>(R.id.et_content) }.setText("你好")
+        a.findViewById<View>(R.id.tv_send).performClick()
+        await { comments.text.toString().takeIf { it == "${before + 1}" } }
+        val sent = StubServer.RECEIVED["/youth/sayHello"]!!.single()
+        assertEquals(listOf("5", "v5", "你好", "3"), listOf(sent["destId"], sent["vid"], sent["content"], sent["sourceType"]))
+    }
+
+    @Test
+    fun fullProfileOpensItsSheetWhereASuperLikeIsSentAlone() {
+        val intent = Intent(app, UserInfoDetailActivity::class.java).putExtra("userId", "6").putExtra("vid", "v6")
+        val a = Robolectric.buildActivity(UserInfoDetailActivity::class.java, intent).setup().get()
+        await { a.binding.tvName.text.toString().takeIf { it == "小云" } }
+        val at = IntArray(2).also { a.binding.llHomeInfo.getLocationOnScreen(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            a.binding.vpPic.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0].toFloat(), at[1].toFloat(), 0))
+        }
+        await { a.findViewById<View>(R.id.iv_like_very) }.performClick()
+        await { db.userLikeEntityDao().getUserLikeById("6")?.takeIf { it.likeState == 3 } }
+        await { slides("6").takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("3"), slides("6"))
+    }
+
+    @Test
+    fun swipeHistoryComesFromTheServerIsKeptAndOpensAProfile() {
+        runBlocking { apiService.swipeUser("6", 2) }
+        val (a, f) = home()
+        f.binding.ivHomeRecord.performClick()
+        val row = await { a.findViewById<RecyclerView>(R.id.rv_swipe_list)?.findViewHolderForAdapterPosition(0) }.itemView
+        assertEquals("小云", row.findViewById<TextView>(R.id.tv_item_name).text.toString())
+        assertEquals("6", db.likeUserEntityDao().getAllLikeUser().single().slideId)
+        row.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(listOf(UserInfoDetailActivity::class.java.name, "6"), listOf(next.component!!.className, next.getStringExtra("userId")))
+    }
+
+    @Test
+    fun firstLoginWizardSendsTheWholeProfile() {
+        db.dictIntentDao().insert(listOf(Dict_Intent().apply { youthLabel = "2"; youthText = "找对象" }))
+        db.dictSuperiorityMDao().insert(listOf(Dict_SuperiorityM().apply { youthLabel = "4"; youthText = "高冷" }))
+        db.dictDoingJobDao().insert(listOf(Dict_DoingJob().apply { youthLabel = "7"; youthText = "程序员" }))
+        db.dictInterestDao().insert(listOf(Dict_Interest().apply { youthLabel = "9"; youthText = "旅行" }))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowEnvironment.addExternalDir("sdcard")
+        val host = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val prompt = XPopup.Builder(host).dismissOnTouchOutside(false).asCustom(UserInfoImproveDialog(host)).show()
+        prompt.findViewById<View>(R.id.tv_confirm).performClick()
+        val a = Robolectric.buildActivity(UserInfoImproveActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        fun view(id: Int) = await { a.findViewById<View>(id)?.takeIf { it.isShown } }
+        fun pickFirst(list: Int) = await { a.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        view(R.id.ll_info_boy).performClick()
+        (view(R.id.et_info_age) as EditText).setText("25")
+        (view(R.id.et_info_height) as EditText).setText("175")
+        view(R.id.tv_info_age_confirm).performClick()
+        (view(R.id.et_info_nick) as EditText).setText(" 阿明 ")
+        view(R.id.tv_info_nick_confirm).performClick()
+        view(R.id.tv_info_birthday).performClick()
+        view(R.id.tv_dialog_select_date_confirm).performClick()
+        view(R.id.tv_info_birthday_confirm).performClick()
+        pickFirst(R.id.rv_user_info_purpose)
+        for ((open, list, confirm) in listOf(Triple(R.id.tv_info_type, R.id.rv_user_info_type, R.id.tv_info_type_confirm),
+            Triple(R.id.tv_info_do, R.id.rv_user_info_do, R.id.tv_info_do_confirm), Triple(R.id.tv_info_hubby, R.id.rv_user_info_hubby, R.id.tv_info_hubby_confirm))) {
+            view(open).performClick()
+            pickFirst(list)
+            view(confirm).performClick()
+        }
+        view(R.id.tv_info_head_upload).performClick()
+        val photo = File(app.cacheDir, "me.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
+        view(R.id.tv_info_all).performClick()
+        await { a.isFinishing.takeIf { it } }
+        val sent = StubServer.RECEIVED["/youth/perfectUser"]!!.single()
+        assertEquals(listOf("1", "25", "175", "阿明", "2", "4", "7", "9"),
+            listOf("sex", "age", "height", "nickName", "intent", "superiority", "doingJob", "interest").map { sent[it] })
+        assertTrue(MomentsRoutes.FILES.containsKey(sent["headUrl"]))
+        assertEquals("1", BaseApplication.loginUser!!.improveInformation)
+        await { prompt.takeIf { it.parent == null } }
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for the app server's session routes: login (which ends the account's IM sessions on other devices), ready (versions of
+// the dictionaries and friends it holds), dictionaries, "blocked me", location, logout and the app release it holds.
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static stubserver.StubServer.ROUTES;
+
+public final class SessionRoutes {
+    /** Dictionaries by vType (doingJob, intent, interest, superiorityF, superiorityM, reportType): youthLabel, youthText... */
+    public static final Map<String, List<Map<String, Object>>> DICTS = new ConcurrentHashMap<>();
+    /** Logged-in users by token. */
+    private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
+    /** The newest release the server holds (code, content, isForce, url) and its file; null: the app as built. */
+    public static volatile Map<String, Object> release;
+    public static volatile byte[] apk;
+
+    private SessionRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void register() {
+        StubServer.Route login = ROUTES.get("/doLogin"), appVer = ROUTES.get("/appVer");
+        ROUTES.put("/doLogin", f -> {
+            Map<String, Object> ans = (Map<String, Object>) login.answer(f);
+            long userId = (Long) ans.get("userId");
+            TOKENS.put((String) ans.get("token"), userId);
+            ((Map<String, Object>) ans.get("myinfo")).put("vid", "v" + userId);
+            ProfileRoutes.ME.put("id", userId);
+            ProfileRoutes.ME.put("vid", "v" + userId);
+            WsServers.sendTo("v" + userId, f.getOrDefault("uniqueId", ""), "{\"msgId\":\"" + UUID.randomUUID() + "\",\"messageType\":15,\"fromType\":3,\"version\":1,"
+                    + "\"sendTime\":" + System.currentTimeMillis() + ",\"destId\":" + userId + ",\"content\":\"{\\\"msgString\\\":\\\"您的账号已在其他设备登录\\\"}\"}");
+            return ans;
+        });
+        ROUTES.put("/youth/ready", f -> {
+            Long userId = TOKENS.get(String.valueOf(StubServer.token));
+            if (userId == null) throw new StubServer.ApiError(-1, "请先登录");
+            Map<String, Object> ready = new ConcurrentHashMap<>();
+            DICTS.forEach((k, v) -> ready.put(k, String.valueOf(v.hashCode())));
+            ready.put("friendVersion", ((List<?>) ROUTES.get("/youth/getMyFriends").answer(f)).hashCode());
+            ready.put("isPerfectInfo", ProfileRoutes.ME.containsKey("headUrl") ? 1 : 0);
+            ready.put("myinfo", Map.of("vid", "v" + userId));
+            return ready;
+        });
+        // vType "" gives every dictionary
+        ROUTES.put("/sysDict", f -> {
+            String type = f.getOrDefault("vType", "");
+            Map<String, Object> dicts = new ConcurrentHashMap<>();
+            DICTS.forEach((k, v) -> {
+                if (type.isEmpty() || type.equals(k)) dicts.put(k, v);
+            });
+            return dicts;
+        });
+        ROUTES.put("/youth/strangerBlackList", f -> {
+            List<String> ids = new ArrayList<>();
+            ProfileRoutes.USERS.forEach((id, u) -> {
+                if ("1".equals(String.valueOf(u.get("isOtherBlack")))) ids.add(id);
+            });
+            return ids;
+        });
+        ROUTES.put("/youth/refreshGeo", f -> {
+            if (f.getOrDefault("longitude", "").isEmpty() || f.getOrDefault("latitude", "").isEmpty()) throw new StubServer.ApiError(0, "定位失败");
+            ProfileRoutes.ME.putAll(f);
+            return null;
+        });
+        ROUTES.put("/youth/logout", f -> {
+            TOKENS.remove(String.valueOf(StubServer.token));
+            return null;
+        });
+        ROUTES.put("/appVer", f -> release != null ? release : appVer.answer(f));
+    }
+
+    /** The release file, at the url of the release. */
+    static void download(HttpExchange ex) throws IOException {
+        byte[] file = apk;
+        boolean found = release != null && release.get("url").equals(ex.getRequestURI().getPath());
+        ex.sendResponseHeaders(found ? 200 : 404, found ? file.length : -1);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (found) os.write(file);
+        }
+    }
+}
