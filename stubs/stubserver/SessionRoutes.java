@@ -1,5 +1,5 @@
-// Stand-in for the app server's session routes: login (which ends the account's IM sessions on other devices), ready (versions of
-// the dictionaries and friends it holds), dictionaries, "blocked me", location, logout and the app release it holds.
+// Stand-in for the app server's session routes: login (which ends the account's IM sessions on other devices), ready
+// (versions of the dictionaries and friends it holds), dictionaries, "blocked me", location, logout and the app release.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -36,8 +36,9 @@ public final class SessionRoutes {
             ((Map<String, Object>) ans.get("myinfo")).put("vid", "v" + userId);
             ProfileRoutes.ME.put("id", userId);
             ProfileRoutes.ME.put("vid", "v" + userId);
-            WsServers.sendTo("v" + userId, f.getOrDefault("uniqueId", ""), "{\"msgId\":\"" + UUID.randomUUID() + "\",\"messageType\":15,\"fromType\":3,\"version\":1,"
-                    + "\"sendTime\":" + System.currentTimeMillis() + ",\"destId\":" + userId + ",\"content\":\"{\\\"msgString\\\":\\\"您的账号已在其他设备登录\\\"}\"}");
+            Map<String, Object> kick = Map.of("msgId", UUID.randomUUID().toString(), "messageType", 15, "fromType", 3, "version", 1,
+                    "sendTime", System.currentTimeMillis(), "destId", userId, "content", StubServer.GSON.toJson(Map.of("msgString", "您的账号已在其他设备登录")));
+            WsServers.sendTo("v" + userId, f.getOrDefault("uniqueId", ""), StubServer.GSON.toJson(kick));
             return ans;
         });
         ROUTES.put("/youth/ready", f -> {

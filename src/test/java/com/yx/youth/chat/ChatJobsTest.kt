@@ -1,6 +1,5 @@
 package com.yx.youth.chat
 
-import stubserver.alipayPays
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -33,6 +32,13 @@ import com.yx.im.mvvm.viewmodel.ChatReportVm
 import com.yx.im.ui.activity.*
 import com.yx.im.ui.fragment.ChatInputBtnFragment
 import com.yx.youth.mvvm.model.apiService
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,13 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.io.File
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
-import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
+import stubserver.alipayPays
 
 /** Media, gifts, contact exchange and the chat settings, through the chat screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
 import com.app.base.bean.LoginEntivity
@@ -23,12 +24,15 @@ import com.yx.youth.R
 import com.yx.youth.adapter.CommentAdapter
 import com.yx.youth.adapter.DynamicCircleAdAdapter
 import com.yx.youth.adapter.UserDynamicAdapter
+import com.yx.youth.mvvm.viewmodel.DynamicDetailVM
 import com.yx.youth.ui.activity.DynamicDetailActivity
 import com.yx.youth.ui.activity.DynamicSendActivity
 import com.yx.youth.ui.activity.UserDetailActivity
 import com.yx.youth.ui.fragment.DynamicCircleFragment
 import com.yx.youth.ui.fragment.DynamicCircleMyFragment
 import com.yx.youth.ui.fragment.DynamicFragment
+import java.io.File
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,8 +52,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import stubserver.MomentsRoutes
 import stubserver.ProfileRoutes
 import stubserver.StubServer
-import java.io.File
-import java.time.Duration
 
 /** Moments: the feeds, a post's page, publishing, a user's posts, my posts and the filter (J32–J38). */
 @RunWith(RobolectricTestRunner::class)
@@ -185,6 +187,7 @@ class MomentsTest {
         row(rv0, data(rv0).indexOfFirst { it.feedText == "看日出$her" }).performClick()
         val a = Robolectric.buildActivity(DynamicDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         until("detail") { a.binding.tvName.text == "小雨" }
+        until("comments") { ViewModelProvider(a)[DynamicDetailVM::class.java].dynamicCommentLD.value != null }
         a.binding.etDynamicComment.setText("真美")
         a.binding.tvSend.performClick()
         val rv = a.binding.rvDynamicDetailComment

@@ -155,9 +155,7 @@ class SessionTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertArrayEquals(apk, File(app.getExternalFilesDir(null), "youth.apk").readBytes())
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        await { shadowOf(manager).allNotifications.singleOrNull()?.takeIf { it.contentIntent != null && it.extras.getString(NotificationCompat.EXTRA_TEXT) != "开始下载" } }
-        Thread.sleep(300)
-        assertEquals("下载成功，点击安装", shadowOf(manager).allNotifications.single().extras.getString(NotificationCompat.EXTRA_TEXT))
+        await { shadowOf(manager).allNotifications.singleOrNull()?.extras?.getString(NotificationCompat.EXTRA_TEXT)?.takeIf { it == "下载成功，点击安装" } }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.yx.youth.ui.activity
 
-import stubserver.alipayPays
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -16,6 +15,7 @@ import com.yx.im.dialog.GiftFullScreenDialog
 import com.yx.youth.R
 import com.yx.youth.adapter.ScoreMyAdapter
 import com.yx.youth.mvvm.model.apiService
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
+import stubserver.alipayPays
 
 /** VIP and "青春" bean purchases (Alipay answers unpaid), their history, the gift shop and gift exchange. */
 @RunWith(RobolectricTestRunner::class)
