@@ -146,7 +146,7 @@ class MoneyTest {
         assertTrue(a.isFinishing)
         val again = Robolectric.buildActivity(ScoreShopActivity::class.java).setup().get()
         await { again.binding.tvMyScoreNum.text.toString().takeIf { it == "${before - 10}" } }
-        assertEquals(2, (again.binding.rvScoreMy.adapter as ScoreMyAdapter).data.single { it.code == "g02" }.num)
+        assertEquals(2, await { (again.binding.rvScoreMy.adapter as ScoreMyAdapter).data.singleOrNull { it.code == "g02" } }.num)
     }
 
     @Test
