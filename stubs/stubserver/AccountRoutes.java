@@ -1,4 +1,4 @@
-// Stand-in for the app server's account routes: register, password login (new devices need approval),
+// Stand-in for the app server's account routes: register, password login (new devices need approval or an SMS code),
 // contact settings and verification state.
 package stubserver;
 
@@ -41,7 +41,13 @@ final class AccountRoutes {
                 String mobile = f.getOrDefault("mobile", "");
                 Account a = ACCOUNTS.get(mobile);
                 if (a == null || !a.pwd.equals(f.get("pwd"))) throw new StubServer.ApiError(0, "账号或密码错误");
-                if (!a.devices.contains(f.get("uniqueId"))) throw new StubServer.ApiError(2, "新设备登录需验证");
+                if (!a.devices.contains(f.get("uniqueId"))) {
+                    // a new device gets in with the SMS code sent for SMS_AUTH_LOGIN
+                    String authCode = f.getOrDefault("authCode", "");
+                    if (authCode.isEmpty()) throw new StubServer.ApiError(2, "新设备登录需验证");
+                    if (!authCode.equals(ChatAcctRoutes.SMS.remove(mobile))) throw new StubServer.ApiError(0, "验证码错误");
+                    a.devices.add(f.get("uniqueId"));
+                }
                 Map<String, Object> info = new HashMap<>();
                 info.put("mobile", mobile);
                 info.put("nickName", "用户" + a.userId);

@@ -1,4 +1,5 @@
-// Stand-in for the app server's routes of the "me" screens: feedback, anonymous report, points for VIP.
+// Stand-in for the app server's routes of the "me" screens: feedback, anonymous report, points for VIP (out of the
+// MoneyRoutes wallet).
 package stubserver;
 
 import java.util.Map;
@@ -10,7 +11,11 @@ public final class MeRoutes {
     public static void register() {
         StubServer.ROUTES.put("/youth/feedback", f -> need(f, "text"));
         StubServer.ROUTES.put("/youth/anonymousReport", f -> need(f, "reportId", "reportText", "reportType"));
-        StubServer.ROUTES.put("/youth/buyVIP", f -> need(f, "days", "beans"));
+        StubServer.ROUTES.put("/youth/buyVIP", f -> {
+            need(f, "days", "beans");
+            MoneyRoutes.spend(Integer.parseInt(f.get("beans")), "兑换会员" + f.get("days") + "天");
+            return null;
+        });
     }
 
     /** Fails unless every named field was sent non-empty (and not "0"). */

@@ -102,6 +102,12 @@ final class MoneyRoutes {
         throw new StubServer.ApiError(0, "订单金额错误");
     }
 
+    /** Pays cost beans out of the wallet for what content names; refused when the wallet holds too few. */
+    static void spend(int cost, String content) throws StubServer.ApiError {
+        if (points < cost) throw new StubServer.ApiError(0, "青春不足");
+        beans(cost, 2, content, "", 0);
+    }
+
     /** Moves beans in (direct 1) or out (direct 2) of the wallet and writes it in the history. */
     static void beans(int amount, int direct, String content, String goodCode, int goodNum) {
         points += direct == 1 ? amount : -amount;

@@ -62,6 +62,7 @@ public final class StubServer {
         MoneyRoutes.register();
         HomeRoutes.register();
         SessionRoutes.register();
+        SecurityRoutes.register();
     }
 
     private StubServer() {

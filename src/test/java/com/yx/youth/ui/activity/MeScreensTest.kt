@@ -11,6 +11,8 @@ import com.yx.common.utils.toast.style.ToastBlackStyle
 import com.yx.db.database.RoomDB
 import com.yx.db.entry.MsgPairEntry
 import com.yx.youth.R
+import com.yx.youth.mvvm.model.apiService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import stubserver.alipayPays
 
 /** Settings, feedback, report, VIP exchange, profile edit and web pages, through the screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,7 @@ class MeScreensTest {
 
     @Test
     fun pointsBuyTheChosenVipPackage() {
+        alipayPays(runBlocking { apiService.payScore("http://api.example:9192/youthBean", "b30", "30", "m") }.data.info)
         val a = Robolectric.buildActivity(VipSwitchActivity::class.java).setup().get()
         a.binding.rvVipSwitch.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         a.binding.tvVipSwitch.performClick()
