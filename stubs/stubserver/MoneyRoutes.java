@@ -5,10 +5,8 @@
 package stubserver;
 
 import com.google.gson.reflect.TypeToken;
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,7 +15,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.KeyStore;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -26,8 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 import static stubserver.StubServer.ROUTES;
 
@@ -153,18 +148,7 @@ final class MoneyRoutes {
     static synchronized void start() throws IOException {
         if (started) return;
         HttpsServer https = HttpsServer.create(new InetSocketAddress(StubServer.HOST, 0), 0);
-        try (InputStream in = new FileInputStream("stubs/stubserver/tianditu.p12")) {
-            char[] password = "changeit".toCharArray();
-            KeyStore keys = KeyStore.getInstance("PKCS12");
-            keys.load(in, password);
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(keys, password);
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        } catch (Exception e) {
-            throw new IOException(e);
-        }
+        https.setHttpsConfigurator(StubServer.tls());
         https.createContext("/", StubServer::handle);
         https.start();
         ServerSocket server = new ServerSocket(PAY_PORT, 50, StubServer.HOST);

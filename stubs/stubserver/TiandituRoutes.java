@@ -6,17 +6,13 @@ package stubserver;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -24,8 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 final class TiandituRoutes {
     record Place(String name, String address, String city, String county, double lon, double lat) {
@@ -54,18 +48,7 @@ final class TiandituRoutes {
         if (started) return;
         HttpServer http = HttpServer.create(new InetSocketAddress(StubServer.HOST, 80), 0);
         HttpsServer https = HttpsServer.create(new InetSocketAddress(StubServer.HOST, 443), 0);
-        try (InputStream in = new FileInputStream("stubs/stubserver/tianditu.p12")) {
-            char[] password = "changeit".toCharArray();
-            KeyStore keys = KeyStore.getInstance("PKCS12");
-            keys.load(in, password);
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(keys, password);
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        } catch (Exception e) {
-            throw new IOException(e);
-        }
+        https.setHttpsConfigurator(StubServer.tls());
         for (HttpServer server : List.of(http, https)) {
             server.createContext("/geocoder", ex -> answer(ex, TiandituRoutes::geocode));
             server.createContext("/v2/search", ex -> answer(ex, TiandituRoutes::search));
