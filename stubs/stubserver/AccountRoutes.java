@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.StubServer.ROUTES;
 
@@ -18,6 +19,8 @@ final class AccountRoutes {
     }
 
     static final Map<String, Account> ACCOUNTS = new HashMap<>();
+    /** The mobile each login token belongs to. */
+    static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
 
     private AccountRoutes() {
     }
@@ -51,7 +54,9 @@ final class AccountRoutes {
                 Map<String, Object> info = new HashMap<>();
                 info.put("mobile", mobile);
                 info.put("nickName", "用户" + a.userId);
-                return Map.of("userId", a.userId, "token", UUID.randomUUID().toString(), "myinfo", info);
+                String token = UUID.randomUUID().toString();
+                TOKENS.put(token, mobile);
+                return Map.of("userId", a.userId, "token", token, "myinfo", info);
             }
         });
         ROUTES.put("/youth/setContact", f -> null);

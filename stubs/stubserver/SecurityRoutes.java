@@ -10,8 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import static stubserver.StubServer.ROUTES;
 
 final class SecurityRoutes {
-    /** The mobile each login token belongs to. */
-    private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     /** Devices each mobile logged in on: id, deviceName, deviceModel, uniqueId. */
     private static final Map<String, List<Map<String, Object>>> DEVICES = new ConcurrentHashMap<>();
     private static long nextId = 1;
@@ -25,7 +23,6 @@ final class SecurityRoutes {
         ROUTES.put("/doLogin", f -> {
             Map<String, Object> ans = (Map<String, Object>) login.answer(f);
             String mobile = f.get("mobile"), device = f.getOrDefault("uniqueId", "");
-            TOKENS.put((String) ans.get("token"), mobile);
             synchronized (AccountRoutes.ACCOUNTS) {
                 List<Map<String, Object>> list = DEVICES.computeIfAbsent(mobile, k -> new ArrayList<>());
                 if (list.stream().noneMatch(d -> device.equals(d.get("uniqueId"))))
@@ -51,7 +48,7 @@ final class SecurityRoutes {
                 ChatAcctRoutes.SMS.remove(mobile);
                 AccountRoutes.ACCOUNTS.put(mobile, AccountRoutes.ACCOUNTS.remove(old));
                 DEVICES.put(mobile, DEVICES.remove(old));
-                TOKENS.replaceAll((t, m) -> m.equals(old) ? mobile : m);
+                AccountRoutes.TOKENS.replaceAll((t, m) -> m.equals(old) ? mobile : m);
                 return null;
             }
         });
@@ -78,7 +75,7 @@ final class SecurityRoutes {
                 String mobile = mobile();
                 AccountRoutes.ACCOUNTS.remove(mobile);
                 DEVICES.remove(mobile);
-                TOKENS.values().removeIf(mobile::equals);
+                AccountRoutes.TOKENS.values().removeIf(mobile::equals);
                 return null;
             }
         });
@@ -86,7 +83,7 @@ final class SecurityRoutes {
 
     /** The mobile of the account whose token sent the request being answered. */
     private static String mobile() throws StubServer.ApiError {
-        String mobile = TOKENS.get(String.valueOf(StubServer.token));
+        String mobile = AccountRoutes.TOKENS.get(String.valueOf(StubServer.token));
         if (mobile == null || !AccountRoutes.ACCOUNTS.containsKey(mobile)) throw new StubServer.ApiError(-1, "请先登录");
         return mobile;
     }

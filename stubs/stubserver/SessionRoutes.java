@@ -17,8 +17,6 @@ import static stubserver.StubServer.ROUTES;
 public final class SessionRoutes {
     /** Dictionaries by vType (doingJob, intent, interest, superiorityF, superiorityM, reportType): youthLabel, youthText... */
     public static final Map<String, List<Map<String, Object>>> DICTS = new ConcurrentHashMap<>();
-    /** Logged-in users by token. */
-    private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
     /** The newest release the server holds (code, content, isForce, url) and its file; null: the app as built. */
     public static volatile Map<String, Object> release;
     public static volatile byte[] apk;
@@ -32,7 +30,6 @@ public final class SessionRoutes {
         ROUTES.put("/doLogin", f -> {
             Map<String, Object> ans = (Map<String, Object>) login.answer(f);
             long userId = (Long) ans.get("userId");
-            TOKENS.put((String) ans.get("token"), userId);
             ((Map<String, Object>) ans.get("myinfo")).put("vid", "v" + userId);
             ProfileRoutes.ME.put("id", userId);
             ProfileRoutes.ME.put("vid", "v" + userId);
@@ -42,8 +39,9 @@ public final class SessionRoutes {
             return ans;
         });
         ROUTES.put("/youth/ready", f -> {
-            Long userId = TOKENS.get(String.valueOf(StubServer.token));
-            if (userId == null) throw new StubServer.ApiError(-1, "请先登录");
+            AccountRoutes.Account account = AccountRoutes.ACCOUNTS.get(AccountRoutes.TOKENS.get(String.valueOf(StubServer.token)));
+            if (account == null) throw new StubServer.ApiError(-1, "请先登录");
+            long userId = account.userId;
             Map<String, Object> ready = new ConcurrentHashMap<>();
             DICTS.forEach((k, v) -> ready.put(k, String.valueOf(v.hashCode())));
             ready.put("friendVersion", ((List<?>) ROUTES.get("/youth/getMyFriends").answer(f)).hashCode());
@@ -73,7 +71,7 @@ public final class SessionRoutes {
             return null;
         });
         ROUTES.put("/youth/logout", f -> {
-            TOKENS.remove(String.valueOf(StubServer.token));
+            AccountRoutes.TOKENS.remove(String.valueOf(StubServer.token));
             return null;
         });
         ROUTES.put("/appVer", f -> release != null ? release : appVer.answer(f));
