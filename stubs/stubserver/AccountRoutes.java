@@ -1,73 +1,268 @@
-// Stand-in for the app server's account routes: register, password login (new devices need approval or an SMS code),
-// contact settings and verification state.
+// Stand-in for the app server's account store, the one store behind every route: each account holds its login
+// (mobile, password, devices), its profile, how it stands to the other accounts, its wallet, contact details and
+// verification; the login token of a request names its account. Routes: register (with the code doVerify answered),
+// password login (a new device needs the approval of a logged-in one, or an SMS code), contact settings.
 package stubserver;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 import static stubserver.StubServer.ROUTES;
 
 final class AccountRoutes {
-    static final class Account {
-        long userId;
-        String pwd;
-        final Set<String> devices = new HashSet<>();
+    /** How an account stands to another one. */
+    static final class Relation {
+        /** Paired; blocked by this account; 1 once this account unpaired them. */
+        boolean friend, black;
+        int isRemove;
+        String markName;
+        /** This account's last swipe on the other: 1 dislike, 2 like, 3 super like; null none. */
+        Integer slide;
+        /** The greetings this account said to the other, and when the last one was said. */
+        final List<String> greetings = new ArrayList<>();
+        long greetedAt;
+
+        boolean likes() {
+            return slide != null && slide > 1;
+        }
     }
 
-    static final Map<String, Account> ACCOUNTS = new HashMap<>();
-    /** The mobile each login token belongs to. */
-    static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    static final class Account {
+        final long userId;
+        String mobile, pwd;
+        /** The devices (uniqueIds) let in, and those it logged in on: id, deviceName, deviceModel, uniqueId. */
+        final Set<String> devices = ConcurrentHashMap.newKeySet();
+        final List<Map<String, Object>> loginDevices = new ArrayList<>();
+        /** What its user set: nickName, sex, age, headUrl, height, sign, ..., photos; isPerfectInfo once completed. */
+        final Map<String, Object> profile = new ConcurrentHashMap<>();
+        /** By the other account's id. */
+        final Map<Long, Relation> relations = new ConcurrentHashMap<>();
+        /** The moments and home filter. */
+        Map<String, Object> role;
+        /** Push tokens by push platform (devType); when it was last online (ms). */
+        final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+        volatile long lastOnline;
+        int points;
+        /** Gifts bought and gifts received, by code; bean and VIP records, newest first. */
+        final Map<String, Integer> owned = new LinkedHashMap<>(), received = new LinkedHashMap<>();
+        final List<Map<String, Object>> history = new ArrayList<>(), vipRecords = new ArrayList<>();
+        LocalDate vipStart, vipEnd;
+        /** contact1, contact2 and priv (1 private, 2 shown for roses, 3 shown once accepted). */
+        final Map<String, String> contact = new ConcurrentHashMap<>(Map.of("priv", "1"));
+        /** Verification by kind (student, idcard): what was sent and its state. */
+        final Map<String, Map<String, Object>> auth = new ConcurrentHashMap<>();
+
+        Account(long userId) {
+            this.userId = userId;
+            profile.put("nickName", "用户" + userId);
+        }
+
+        String vid() {
+            return "v" + userId;
+        }
+
+        Relation to(Account other) {
+            return relations.computeIfAbsent(other.userId, k -> new Relation());
+        }
+
+        String vipStatus() {
+            return vipEnd != null && !vipEnd.isBefore(LocalDate.now()) ? "1" : "0";
+        }
+
+        /** "1" once a verification passed (state 1). */
+        String authStatus() {
+            return auth.values().stream().anyMatch(a -> Integer.valueOf(1).equals(a.get("state"))) ? "1" : "0";
+        }
+
+        /** Extends the VIP time from its end, or from today once it ended. */
+        void extendVip(Period time) {
+            LocalDate today = LocalDate.now();
+            if (vipEnd == null || vipEnd.isBefore(today)) vipStart = vipEnd = today;
+            vipEnd = vipEnd.plus(time);
+        }
+
+        /** The account as other users see it: its profile, id, vid and flags, and how the viewer stands to it. */
+        Map<String, Object> card(Account viewer, String idKey) {
+            Map<String, Object> c = new HashMap<>(profile);
+            c.remove("photos");
+            c.put(idKey, userId);
+            c.put("vid", vid());
+            c.put("authStatus", authStatus());
+            c.put("vipStatus", vipStatus());
+            c.put("loveNumber", ACCOUNTS.values().stream().filter(a -> a.relations.containsKey(userId) && a.to(this).likes()).count());
+            if (viewer != null) {
+                Relation r = viewer.to(this);
+                if (r.slide != null) c.put("isLike", r.slide);
+                if (r.markName != null) c.put("markName", r.markName);
+            }
+            return c;
+        }
+    }
+
+    /** The accounts by id; the account each live login token belongs to. */
+    static final Map<Long, Account> ACCOUNTS = new ConcurrentHashMap<>();
+    static final Map<String, Account> TOKENS = new ConcurrentHashMap<>();
+    /** The code doVerify answered for each mobile's checked SMS code, which /register takes. */
+    private static final Map<String, String> VCODES = new ConcurrentHashMap<>();
+    private static final AtomicLong IDS = new AtomicLong(10000);
+    private static long deviceIds;
 
     private AccountRoutes() {
     }
 
+    /** The account of the request's token; refused as the real server does when it is no live login. */
+    static Account me() throws StubServer.ApiError {
+        Account a = TOKENS.get(String.valueOf(StubServer.token));
+        if (a == null) throw new StubServer.ApiError(-1, "请先登录");
+        return a;
+    }
+
+    /** The account of the request's token, or null for a guest. */
+    static Account viewer() {
+        return TOKENS.get(String.valueOf(StubServer.token));
+    }
+
+    static Account user(Object id) throws StubServer.ApiError {
+        Account a = ACCOUNTS.get(parse(id));
+        if (a == null) throw new StubServer.ApiError(0, "用户不存在");
+        return a;
+    }
+
+    static Account byMobile(String mobile) {
+        return ACCOUNTS.values().stream().filter(a -> a.mobile != null && a.mobile.equals(mobile)).findFirst().orElse(null);
+    }
+
+    private static long parse(Object id) {
+        try {
+            return Long.parseLong(String.valueOf(id));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** Issues a login token for the account on a device. */
+    static Map<String, Object> login(Account a, String device) {
+        String token = UUID.randomUUID().toString();
+        TOKENS.put(token, a);
+        Map<String, Object> kick = Map.of("msgString", "您的账号已在其他设备登录");
+        WsServers.sendTo(a, device, WsServers.system(15, a, kick));
+        Map<String, Object> info = new HashMap<>(a.profile);
+        info.remove("photos");
+        info.put("mobile", a.mobile);
+        info.put("vid", a.vid());
+        info.put("authStatus", a.authStatus());
+        info.put("vipStatus", a.vipStatus());
+        if (a.vipStart != null) {
+            info.put("vipStartDate", a.vipStart.toString());
+            info.put("vipEndDate", a.vipEnd.toString());
+        }
+        info.putIfAbsent("isPerfectInfo", 0);
+        return Map.of("userId", a.userId, "token", token, "myinfo", info);
+    }
+
     static void register() {
+        // refused for a mobile that has an account: registering stops there
+        ROUTES.put("/checkMobileRegister", f -> {
+            if (byMobile(f.getOrDefault("mobile", "")) != null) throw new StubServer.ApiError(0, "该手机号已注册");
+            return null;
+        });
+        // checks the SMS code last sent to the mobile and answers the vcode that /register takes
+        ROUTES.put("/doVerify", f -> {
+            String mobile = f.getOrDefault("mobile", "");
+            if (!f.getOrDefault("validateNum", "").equals(ChatAcctRoutes.SMS.get(mobile))) throw new StubServer.ApiError(0, "验证码错误");
+            ChatAcctRoutes.SMS.remove(mobile);
+            String vcode = UUID.randomUUID().toString();
+            VCODES.put(mobile, vcode);
+            return Map.of("vcode", vcode);
+        });
         ROUTES.put("/register", f -> {
-            synchronized (ACCOUNTS) {
-                String mobile = f.getOrDefault("mobile", "");
-                if (mobile.isEmpty() || f.getOrDefault("vcode", "").isEmpty()) throw new StubServer.ApiError(0, "参数错误");
-                if (ACCOUNTS.containsKey(mobile)) throw new StubServer.ApiError(0, "该手机号已注册");
-                Account a = new Account();
-                a.userId = 10000 + ACCOUNTS.size();
-                a.pwd = f.get("pwd");
-                a.devices.add(f.get("uniqueId"));
-                ACCOUNTS.put(mobile, a);
-                return null;
-            }
+            String mobile = f.getOrDefault("mobile", "");
+            if (mobile.isEmpty() || f.getOrDefault("pwd", "").isEmpty()) throw new StubServer.ApiError(0, "参数错误");
+            if (byMobile(mobile) != null) throw new StubServer.ApiError(0, "该手机号已注册");
+            if (!f.getOrDefault("vcode", "").equals(VCODES.get(mobile))) throw new StubServer.ApiError(0, "验证码已失效");
+            VCODES.remove(mobile);
+            Account a = new Account(IDS.incrementAndGet());
+            a.mobile = mobile;
+            a.pwd = f.get("pwd");
+            a.devices.add(f.getOrDefault("uniqueId", ""));
+            ACCOUNTS.put(a.userId, a);
+            return null;
         });
         ROUTES.put("/doLogin", f -> {
-            synchronized (ACCOUNTS) {
-                String mobile = f.getOrDefault("mobile", "");
-                Account a = ACCOUNTS.get(mobile);
-                if (a == null || !a.pwd.equals(f.get("pwd"))) throw new StubServer.ApiError(0, "账号或密码错误");
-                if (!a.devices.contains(f.get("uniqueId"))) {
-                    // a new device gets in with the SMS code sent for SMS_AUTH_LOGIN
-                    String authCode = f.getOrDefault("authCode", "");
-                    if (authCode.isEmpty()) throw new StubServer.ApiError(2, "新设备登录需验证");
-                    if (!authCode.equals(ChatAcctRoutes.SMS.remove(mobile))) throw new StubServer.ApiError(0, "验证码错误");
-                    a.devices.add(f.get("uniqueId"));
+            Account a = byMobile(f.getOrDefault("mobile", ""));
+            if (a == null || !a.pwd.equals(f.get("pwd"))) throw new StubServer.ApiError(0, "账号或密码错误");
+            String device = f.getOrDefault("uniqueId", "");
+            if (!a.devices.contains(device)) {
+                // a new device gets in with the SMS code sent for SMS_AUTH_LOGIN, or once a logged-in device agrees
+                String authCode = f.getOrDefault("authCode", "");
+                if (authCode.isEmpty()) {
+                    Map<String, Object> asking = Map.of("uniqueId", device, "deviceName", f.getOrDefault("deviceName", ""),
+                            "deviceModel", f.getOrDefault("deviceModel", ""));
+                    WsServers.sendTo(a, device, WsServers.system(101, a, asking));
+                    throw new StubServer.ApiError(2, "新设备登录需验证");
                 }
-                Map<String, Object> info = new HashMap<>();
-                info.put("mobile", mobile);
-                info.put("nickName", "用户" + a.userId);
-                String token = UUID.randomUUID().toString();
-                TOKENS.put(token, mobile);
-                return Map.of("userId", a.userId, "token", token, "myinfo", info);
+                if (!authCode.equals(ChatAcctRoutes.SMS.remove(a.mobile))) throw new StubServer.ApiError(0, "验证码错误");
+                a.devices.add(device);
             }
+            if (a.loginDevices.stream().noneMatch(d -> device.equals(d.get("uniqueId"))))
+                a.loginDevices.add(Map.of("id", ++deviceIds, "deviceName", f.getOrDefault("deviceName", ""),
+                        "deviceModel", f.getOrDefault("deviceModel", ""), "uniqueId", device));
+            return login(a, device);
         });
-        ROUTES.put("/youth/setContact", f -> null);
+        ROUTES.put("/youth/setContact", f -> {
+            Account me = me();
+            for (String k : new String[]{"contact1", "contact2", "priv"}) me.contact.put(k, f.getOrDefault(k, ""));
+            return null;
+        });
         ROUTES.put("/youth/myContact", f -> {
-            Map<String, String> set = StubServer.last("/youth/setContact");
-            return set == null ? Map.of("priv", 1)
-                    : Map.of("contact1", set.get("contact1"), "contact2", set.get("contact2"), "priv", Integer.parseInt(set.get("priv")));
+            Map<String, Object> c = new HashMap<>(me().contact);
+            c.put("priv", Integer.parseInt((String) c.get("priv")));
+            return c;
         });
-        ROUTES.put("/youth/studentAuth", f -> null);
-        // studentAuth 3: a student card was sent and waits for review
-        ROUTES.put("/youth/getUserAuthStatus", f ->
-                Map.of("netIDAuth", 0, "studentAuth", StubServer.last("/youth/studentAuth") == null ? 0 : 3));
+        // a student card or ID card sent waits for review (state 3); a change is for one that passed (1)
+        ROUTES.put("/youth/studentAuth", f -> verify("student", false, f, "school", "stuCardUrl", "stuCardExpDate"));
+        ROUTES.put("/youth/changeStudentAuth", f -> verify("student", true, f, "school", "stuCardUrl", "stuCardExpDate"));
+        ROUTES.put("/youth/idcardAuth", f -> verify("idcard", false, f, "idCard", "idCardFront", "idCardBack"));
+        ROUTES.put("/youth/changeIdcardAuth", f -> verify("idcard", true, f, "idCard", "idCardFront", "idCardBack"));
+        ROUTES.put("/youth/getStudentAuth", f -> verified("student"));
+        ROUTES.put("/youth/getIdcardAuth", f -> verified("idcard"));
+        ROUTES.put("/youth/getUserAuthStatus", f -> {
+            Map<String, Object> student = me().auth.get("student");
+            return Map.of("netIDAuth", 0, "studentAuth", student == null ? 0 : student.get("state"));
+        });
+    }
+
+    private static Object verify(String kind, boolean change, Map<String, String> f, String... keys) throws StubServer.ApiError {
+        Account me = me();
+        Map<String, Object> old = me.auth.get(kind);
+        if (change != (old != null && Integer.valueOf(1).equals(old.get("state")))) throw new StubServer.ApiError(0, change ? "尚未认证" : "请勿重复认证");
+        Map<String, Object> sent = new HashMap<>(Map.of("realName", f.getOrDefault("name", ""), "state", 3));
+        for (String k : keys) {
+            if (f.getOrDefault(k, "").isEmpty() || f.getOrDefault("name", "").isEmpty()) throw new StubServer.ApiError(0, "请填写完整");
+            sent.put(k.equals("idCard") ? "idNo" : k, f.get(k));
+        }
+        me.auth.put(kind, sent);
+        return null;
+    }
+
+    private static Object verified(String kind) throws StubServer.ApiError {
+        Map<String, Object> sent = me().auth.get(kind);
+        if (sent == null) throw new StubServer.ApiError(0, "尚未认证");
+        return sent;
+    }
+
+    /** The server's own side bans an account: its logins end and its devices are told why (302). */
+    static void forbid(Account a, String reason) {
+        TOKENS.values().removeIf(a::equals);
+        WsServers.sendTo(a, null, WsServers.system(302, a, Map.of("msgString", reason)));
     }
 }

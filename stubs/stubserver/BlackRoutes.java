@@ -1,4 +1,4 @@
-// Stand-in for the app server's block/unblock route (youth/setBlack).
+// Stand-in for the app server's block/unblock route (youth/setBlack): the user's block of the other account is kept.
 package stubserver;
 
 public final class BlackRoutes {
@@ -12,6 +12,8 @@ public final class BlackRoutes {
             if (f.getOrDefault("likeId", "").isEmpty() || !type.matches("[1-4]")) {
                 throw new StubServer.ApiError(0, "参数错误");
             }
+            AccountRoutes.Account me = AccountRoutes.me();
+            me.to(AccountRoutes.user(f.get("likeId"))).black = type.equals("1") || type.equals("3");
             return null;
         });
     }

@@ -13,8 +13,8 @@ import static stubserver.StubServer.ROUTES;
 public final class ChatAcctRoutes {
     /** The last SMS code sent to each mobile (as the app sends it). */
     public static final Map<String, String> SMS = new ConcurrentHashMap<>();
-    /** Contact requests waiting for the peer's answer, by orderId. */
-    private static final Map<String, String> ORDERS = new ConcurrentHashMap<>();
+    /** Contact requests waiting for the answer of the contacts' owner, by orderId. */
+    private static final Map<String, AccountRoutes.Account> ORDERS = new ConcurrentHashMap<>();
     private static final String ROSE = "g01";
     private static final int ROSES_FOR_CONTACT = 3;
 
@@ -22,66 +22,74 @@ public final class ChatAcctRoutes {
     }
 
     static void register() {
+        // the gift goes from the user's gifts to the receiver's received ones
         ROUTES.put("/youth/giveGift", f -> {
-            take(f.getOrDefault("giftCode", ""), Integer.parseInt(f.getOrDefault("giftNum", "0")), -2);
+            AccountRoutes.Account me = AccountRoutes.me(), to = AccountRoutes.user(f.get("destId"));
+            String code = f.getOrDefault("giftCode", "");
+            int num = Integer.parseInt(f.getOrDefault("giftNum", "0"));
+            take(me, code, num, -2);
+            to.received.merge(code, num, Integer::sum);
             return null;
         });
-        // the peer's contacts as set in /youth/setContact; priv 1 private, 2 shown for roses, 3 shown once accepted
+        // the contacts of qUserId; priv 1 private, 2 shown for roses, 3 shown once accepted
         ROUTES.put("/youth/contactPayment", f -> {
-            Map<String, String> set = StubServer.last("/youth/setContact");
-            int priv = set == null ? 1 : Integer.parseInt(set.get("priv"));
+            AccountRoutes.Account me = AccountRoutes.me(), owner = AccountRoutes.user(f.get("qUserId"));
+            Map<String, String> set = owner.contact;
+            int priv = Integer.parseInt(set.get("priv"));
             if (priv == 1) return Map.of("status", 1, "data", Map.of());
-            take(ROSE, ROSES_FOR_CONTACT, -3);
+            take(me, ROSE, ROSES_FOR_CONTACT, -3);
             if (priv == 2) return Map.of("status", 2, "data", Map.of("contact1", set.get("contact1"), "contact2", set.get("contact2")));
             String orderId = UUID.randomUUID().toString();
-            ORDERS.put(orderId, f.get("qUserId"));
+            ORDERS.put(orderId, owner);
             return Map.of("status", 3, "data", Map.of("orderId", orderId));
         });
+        // the owner of the contacts answers a request: accepted (opType 1), the answer carries them
         ROUTES.put("/youth/contactPaymentAck", f -> {
-            if (ORDERS.remove(f.getOrDefault("orderId", "")) == null) throw new StubServer.ApiError(0, "请求不存在");
-            Map<String, String> set = StubServer.last("/youth/setContact");
-            return "1".equals(f.get("opType")) && set != null ? Map.of("contact1", set.get("contact1"), "contact2", set.get("contact2")) : null;
+            AccountRoutes.Account me = AccountRoutes.me();
+            if (ORDERS.get(f.getOrDefault("orderId", "")) != me) throw new StubServer.ApiError(0, "请求不存在");
+            ORDERS.remove(f.get("orderId"));
+            return "1".equals(f.get("opType")) ? Map.of("contact1", me.contact.getOrDefault("contact1", ""), "contact2", me.contact.getOrDefault("contact2", "")) : null;
         });
         ROUTES.put("/youth/setClap", f -> {
             if (f.getOrDefault("clap", "").isBlank()) throw new StubServer.ApiError(0, "请输入拍一拍内容");
             return null;
         });
+        // four digits, as the app's code screens take
         ROUTES.put("/getValidateNum", f -> {
-            String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
+            String code = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000));
             SMS.put(f.getOrDefault("mobile", ""), code);
             System.out.println("SMS " + f.get("type") + " to " + f.get("mobile") + ": " + code);
             return null;
         });
         ROUTES.put("/findPwd", f -> {
-            synchronized (AccountRoutes.ACCOUNTS) {
-                String mobile = f.getOrDefault("mobile", "");
-                AccountRoutes.Account a = AccountRoutes.ACCOUNTS.get(mobile);
-                if (a == null) throw new StubServer.ApiError(0, "该手机号未注册");
-                if (!f.getOrDefault("validateNum", "").equals(SMS.get(mobile))) throw new StubServer.ApiError(0, "验证码错误");
-                SMS.remove(mobile);
-                a.pwd = f.get("pwd");
+            String mobile = f.getOrDefault("mobile", "");
+            AccountRoutes.Account a = AccountRoutes.byMobile(mobile);
+            if (a == null) throw new StubServer.ApiError(0, "该手机号未注册");
+            if (!f.getOrDefault("validateNum", "").equals(SMS.get(mobile))) throw new StubServer.ApiError(0, "验证码错误");
+            SMS.remove(mobile);
+            a.pwd = f.get("pwd");
+            return null;
+        });
+        // a logged-in device of the account answers a new device's login: agree 1 lets it in from now on and sends it
+        // a login on its waiting /auth socket, 2 refuses it there
+        ROUTES.put("/youth/authLogin", f -> {
+            AccountRoutes.Account me = AccountRoutes.me();
+            String device = f.getOrDefault("uniqueId", "");
+            List<Map<String, String>> tries = StubServer.RECEIVED.getOrDefault("/doLogin", List.of());
+            for (int i = tries.size() - 1; i >= 0; i--) {
+                if (AccountRoutes.byMobile(tries.get(i).get("mobile")) != me || !device.equals(tries.get(i).get("uniqueId"))) continue;
+                boolean agree = "1".equals(f.get("agree"));
+                if (agree) me.devices.add(device);
+                WsServers.authAnswer(device, agree ? AccountRoutes.login(me, device) : null);
                 return null;
             }
-        });
-        // agree 1 lets the device that last tried to log in with this uniqueId in from now on; 2 refuses it
-        ROUTES.put("/youth/authLogin", f -> {
-            synchronized (AccountRoutes.ACCOUNTS) {
-                String device = f.getOrDefault("uniqueId", "");
-                List<Map<String, String>> tries = StubServer.RECEIVED.getOrDefault("/doLogin", List.of());
-                for (int i = tries.size() - 1; i >= 0; i--) {
-                    AccountRoutes.Account a = AccountRoutes.ACCOUNTS.get(tries.get(i).get("mobile"));
-                    if (a == null || !device.equals(tries.get(i).get("uniqueId"))) continue;
-                    if ("1".equals(f.get("agree"))) a.devices.add(device);
-                    return null;
-                }
-                throw new StubServer.ApiError(0, "没有待验证的登录");
-            }
+            throw new StubServer.ApiError(0, "没有待验证的登录");
         });
     }
 
     /** Takes num of a gift the user holds (bought in the gift shop), or fails with code noneCode. */
-    private static void take(String code, int num, int noneCode) throws StubServer.ApiError {
-        if (num < 1 || MoneyRoutes.OWNED.getOrDefault(code, 0) < num) throw new StubServer.ApiError(noneCode, "礼物不足");
-        MoneyRoutes.OWNED.merge(code, -num, Integer::sum);
+    private static void take(AccountRoutes.Account a, String code, int num, int noneCode) throws StubServer.ApiError {
+        if (num < 1 || a.owned.getOrDefault(code, 0) < num) throw new StubServer.ApiError(noneCode, "礼物不足");
+        a.owned.merge(code, -num, Integer::sum);
     }
 }

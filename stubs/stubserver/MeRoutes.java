@@ -1,7 +1,8 @@
 // Stand-in for the app server's routes of the "me" screens: feedback, anonymous report, points for VIP (out of the
-// MoneyRoutes wallet).
+// user's wallet, extending the user's VIP by the days bought).
 package stubserver;
 
+import java.time.Period;
 import java.util.Map;
 
 public final class MeRoutes {
@@ -13,7 +14,9 @@ public final class MeRoutes {
         StubServer.ROUTES.put("/youth/anonymousReport", f -> need(f, "reportId", "reportText", "reportType"));
         StubServer.ROUTES.put("/youth/buyVIP", f -> {
             need(f, "days", "beans");
-            MoneyRoutes.spend(Integer.parseInt(f.get("beans")), "兑换会员" + f.get("days") + "天");
+            AccountRoutes.Account me = AccountRoutes.me();
+            MoneyRoutes.spend(me, Integer.parseInt(f.get("beans")), "兑换会员" + f.get("days") + "天", "", 0);
+            me.extendVip(Period.ofDays(Integer.parseInt(f.get("days"))));
             return null;
         });
     }

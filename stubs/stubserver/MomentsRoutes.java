@@ -1,5 +1,5 @@
 // Stand-in for the app server's moments routes: file upload, posts, the feeds, likes, comments, say hello
-// and the moments filter. Users are the sessions a token was issued for (signIn).
+// and the moments filter, of the accounts in AccountRoutes' store.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -16,47 +16,29 @@ import java.util.function.Predicate;
 import static stubserver.StubServer.ROUTES;
 
 public final class MomentsRoutes {
-    private static final class User {
-        int userId, sex, age;
-        String vid, nickName;
-    }
-
     private static final class Feed {
         long feedId, createTime;
-        User author;
+        AccountRoutes.Account author;
         String text, images, video, address, city;
         int priv, commentPriv = 1;
-        final Set<Integer> praisers = new HashSet<>();
+        final Set<Long> praisers = new HashSet<>();
         final List<Comment> comments = new ArrayList<>();
     }
 
     private static final class Comment {
         long commentId, feedId, createTime;
-        User author, replyTo;
+        AccountRoutes.Account author, replyTo;
         String text;
-        final Set<Integer> praisers = new HashSet<>();
+        final Set<Long> praisers = new HashSet<>();
         final List<Comment> second = new ArrayList<>();
     }
 
-    private static final Map<String, User> SESSIONS = new ConcurrentHashMap<>();
     private static final List<Feed> FEEDS = new ArrayList<>();
-    private static final Map<Integer, Map<String, Object>> ROLES = new HashMap<>();
     /** Uploaded files by the path the upload answered. */
     public static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static long ids;
 
     private MomentsRoutes() {
-    }
-
-    /** The session a login issued: requests sending this token act as this user. */
-    public static void signIn(String token, int userId, String vid, String nickName, int sex, int age) {
-        User u = new User();
-        u.userId = userId;
-        u.vid = vid;
-        u.nickName = nickName;
-        u.sex = sex;
-        u.age = age;
-        SESSIONS.put(token, u);
     }
 
     /** Splits a multipart body: text parts become fields; file parts are stored and "files" lists their paths. */
@@ -67,9 +49,8 @@ public final class MomentsRoutes {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) continue;
             String h = part.substring(0, head), content = part.substring(head + 4, part.length() - 2);
-            if (h.contains("filename=\"")) files.add(new String[]{h.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"), content});
-            else fields.put(h.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1"),
-                    new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (h.contains("filename=\"")) files.add(new String[]{utf8(h.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")), content});
+            else fields.put(h.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1"), utf8(content));
         }
         List<String> paths = new ArrayList<>();
         for (String[] f : files) {
@@ -78,6 +59,11 @@ public final class MomentsRoutes {
             paths.add(path);
         }
         fields.put("files", String.join(",", paths));
+    }
+
+    /** The body is split as ISO-8859-1, byte for byte; its text is UTF-8. */
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static String path(Map<String, String> f, String name) {
@@ -92,7 +78,7 @@ public final class MomentsRoutes {
             return paths;
         });
         ROUTES.put("/youth/addFeed", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             if (f.getOrDefault("text", "").isEmpty()) throw new StubServer.ApiError(0, "请输入内容");
             synchronized (FEEDS) {
                 Feed feed = new Feed();
@@ -100,56 +86,52 @@ public final class MomentsRoutes {
                 feed.createTime = System.currentTimeMillis();
                 feed.author = me;
                 feed.text = f.get("text");
-                feed.images = f.get("images");
-                feed.video = f.get("video");
-                feed.address = f.get("address");
-                feed.city = f.get("city");
+                feed.images = f.getOrDefault("images", "");
+                feed.video = f.getOrDefault("video", "");
+                feed.address = f.getOrDefault("address", "");
+                feed.city = f.getOrDefault("city", "");
                 feed.priv = Integer.parseInt(f.getOrDefault("priv", "1"));
                 FEEDS.add(feed);
             }
             return null;
         });
         ROUTES.put("/userFeedList", f -> {
-            User me = SESSIONS.get(String.valueOf(StubServer.token));
+            AccountRoutes.Account me = AccountRoutes.viewer();
             String sex = f.getOrDefault("sex", "");
-            return page(f, fd -> visible(fd, me) && (!sex.matches("[12]") || sex.equals(String.valueOf(fd.author.sex))), me);
+            return page(f, fd -> visible(fd, me) && (!sex.matches("[12]") || sex.equals(String.valueOf(fd.author.profile.get("sex")))), me);
         });
         ROUTES.put("/youth/likeUserFeedList", f -> {
-            User me = me();
-            Set<String> liked = new HashSet<>();
-            for (Map<String, String> s : StubServer.RECEIVED.getOrDefault("/youth/doSlide", List.of())) {
-                if (s.getOrDefault("slideType", "").matches("[23]")) liked.add(s.get("likeId"));
-            }
-            return page(f, fd -> visible(fd, me) && liked.contains(String.valueOf(fd.author.userId)), me);
+            AccountRoutes.Account me = AccountRoutes.me();
+            return page(f, fd -> visible(fd, me) && fd.author != me && me.to(fd.author).likes(), me);
         });
         ROUTES.put("/youth/getMyFeedList", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             return page(f, fd -> fd.author == me, me);
         });
         ROUTES.put("/youth/getFeedListByUserId", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             return page(f, fd -> visible(fd, me) && f.get("userId").equals(String.valueOf(fd.author.userId)), me);
         });
         ROUTES.put("/youth/getFeedByFeedId", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             Feed fd = feed(f);
             if (!visible(fd, me)) throw new StubServer.ApiError(0, "动态可能已被删除");
             return json(fd, me);
         });
         ROUTES.put("/youth/getCommentsByFeedId", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             synchronized (FEEDS) {
                 return list(feed(f).comments, f, c -> json(c, me));
             }
         });
         ROUTES.put("/youth/getSecondCommentsByFeedId", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             synchronized (FEEDS) {
                 return list(comment(feed(f), f.get("commentId")).second, f, c -> json(c, me));
             }
         });
         ROUTES.put("/youth/addComment", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             synchronized (FEEDS) {
                 Feed fd = feed(f);
                 if (f.getOrDefault("comment", "").isEmpty()) throw new StubServer.ApiError(0, "请输入要评论的的内容");
@@ -171,11 +153,11 @@ public final class MomentsRoutes {
             }
         });
         ROUTES.put("/youth/doPraise", f -> {
-            User me = me();
+            AccountRoutes.Account me = AccountRoutes.me();
             synchronized (FEEDS) {
                 Feed fd = feed(f);
                 String cid = f.getOrDefault("commentId", "");
-                Set<Integer> praisers = cid.isEmpty() ? fd.praisers : comment(fd, cid).praisers;
+                Set<Long> praisers = cid.isEmpty() ? fd.praisers : comment(fd, cid).praisers;
                 if (!praisers.remove(me.userId)) praisers.add(me.userId);
                 return null;
             }
@@ -196,40 +178,41 @@ public final class MomentsRoutes {
             return null;
         });
         ROUTES.put("/youth/sayHello", f -> {
-            me();
-            User to = user(f.get("destId"));
+            AccountRoutes.Account me = AccountRoutes.me(), to = AccountRoutes.user(f.get("destId"));
             if (f.getOrDefault("content", "").isEmpty()) throw new StubServer.ApiError(0, "请输入内容");
+            me.to(to).greetings.add(f.get("content"));
+            me.to(to).greetedAt = System.currentTimeMillis();
+            WsServers.greet(me, to, f.get("content"));
             Map<String, Object> say = card(to);
             say.put("id", String.valueOf(++ids));
             say.put("userId", to.userId);
-            say.put("vid", to.vid);
-            say.put("sex", to.sex);
+            say.put("vid", to.vid());
+            say.put("sex", to.profile.get("sex"));
             say.put("content", f.get("content"));
             say.put("createTime", System.currentTimeMillis());
             return say;
         });
-        ROUTES.put("/youth/getUserRole", f -> role(me()));
+        ROUTES.put("/youth/getUserRole", f -> role(AccountRoutes.me()));
         ROUTES.put("/youth/editUserRole", f -> {
-            Map<String, Object> role = role(me());
+            Map<String, Object> role = role(AccountRoutes.me());
             role.putAll(f);
             return null;
         });
     }
 
-    private static User me() throws StubServer.ApiError {
-        User me = SESSIONS.get(String.valueOf(StubServer.token));
-        if (me == null) throw new StubServer.ApiError(0, "请先登录");
-        return me;
+    /** Public posts (1) are seen by everyone, those for liked people (3) by the people its author likes, the others only by their author. */
+    private static boolean visible(Feed fd, AccountRoutes.Account me) {
+        return fd.priv == 1 || fd.author == me || fd.priv == 3 && me != null && fd.author.to(me).likes();
     }
 
-    private static User user(String id) throws StubServer.ApiError {
-        for (User u : SESSIONS.values()) if (String.valueOf(u.userId).equals(id)) return u;
-        throw new StubServer.ApiError(0, "用户不存在");
-    }
-
-    /** Public posts are seen by everyone, the others only by their author. */
-    private static boolean visible(Feed fd, User me) {
-        return fd.priv == 1 || fd.author == me;
+    /** Hands each praise of the user's posts to praise: who praised which post. */
+    static void praises(AccountRoutes.Account me, java.util.function.BiConsumer<AccountRoutes.Account, Long> praise) {
+        synchronized (FEEDS) {
+            for (Feed fd : FEEDS) {
+                if (fd.author != me) continue;
+                for (long id : fd.praisers) if (AccountRoutes.ACCOUNTS.containsKey(id)) praise.accept(AccountRoutes.ACCOUNTS.get(id), fd.feedId);
+            }
+        }
     }
 
     private static Feed feed(Map<String, String> f) throws StubServer.ApiError {
@@ -241,7 +224,7 @@ public final class MomentsRoutes {
 
     private static Feed mine(Map<String, String> f) throws StubServer.ApiError {
         Feed fd = feed(f);
-        if (fd.author != me()) throw new StubServer.ApiError(0, "无权操作");
+        if (fd.author != AccountRoutes.me()) throw new StubServer.ApiError(0, "无权操作");
         return fd;
     }
 
@@ -254,7 +237,7 @@ public final class MomentsRoutes {
         throw new StubServer.ApiError(0, "评论不存在");
     }
 
-    private static Map<String, Object> page(Map<String, String> f, Predicate<Feed> keep, User me) {
+    private static Map<String, Object> page(Map<String, String> f, Predicate<Feed> keep, AccountRoutes.Account me) {
         synchronized (FEEDS) {
             List<Feed> found = new ArrayList<>();
             for (int i = FEEDS.size() - 1; i >= 0; i--) if (keep.test(FEEDS.get(i))) found.add(FEEDS.get(i));
@@ -263,26 +246,25 @@ public final class MomentsRoutes {
     }
 
     private static <T> Map<String, Object> list(List<T> all, Map<String, String> f, java.util.function.Function<T, Object> json) {
-        int page = Integer.parseInt(f.getOrDefault("page", "1")), size = 10;
         List<Object> out = new ArrayList<>();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(json.apply(all.get(i)));
-        return Map.of("total", all.size(), "page", page, "pageSize", size, "list", out);
+        for (T item : all) out.add(json.apply(item));
+        return StubServer.page(out, f, 10);
     }
 
-    private static Map<String, Object> card(User u) {
+    private static Map<String, Object> card(AccountRoutes.Account u) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("nickName", u.nickName);
-        m.put("headUrl", "");
-        m.put("age", u.age);
+        m.put("nickName", u.profile.get("nickName"));
+        m.put("headUrl", u.profile.getOrDefault("headUrl", ""));
+        m.put("age", u.profile.getOrDefault("age", 0));
         return m;
     }
 
-    private static Map<String, Object> json(Feed fd, User me) {
+    private static Map<String, Object> json(Feed fd, AccountRoutes.Account me) {
         Map<String, Object> m = card(fd.author);
         m.put("feedId", fd.feedId);
         m.put("userId", fd.author.userId);
-        m.put("vid", fd.author.vid);
-        m.put("sex", fd.author.sex);
+        m.put("vid", fd.author.vid());
+        m.put("sex", fd.author.profile.get("sex"));
         m.put("feedText", fd.text);
         m.put("feedImgs", fd.images);
         m.put("feedVideo", fd.video);
@@ -298,13 +280,13 @@ public final class MomentsRoutes {
         return m;
     }
 
-    private static Map<String, Object> json(Comment c, User me) {
+    private static Map<String, Object> json(Comment c, AccountRoutes.Account me) {
         Map<String, Object> m = card(c.author);
         m.put("commentId", c.commentId);
         m.put("feedId", c.feedId);
         m.put("userId", c.author.userId);
-        m.put("vid", c.author.vid);
-        m.put("replyNickName", c.replyTo == null ? null : c.replyTo.nickName);
+        m.put("vid", c.author.vid());
+        m.put("replyNickName", c.replyTo == null ? null : c.replyTo.profile.get("nickName"));
         m.put("commentText", c.text);
         m.put("createTime", c.createTime);
         m.put("praiseNumber", c.praisers.size());
@@ -317,14 +299,14 @@ public final class MomentsRoutes {
     }
 
     /** A new user's filter is the server's defaults; editUserRole overwrites the fields it is sent. */
-    private static Map<String, Object> role(User me) {
-        synchronized (ROLES) {
-            return ROLES.computeIfAbsent(me.userId, k -> new HashMap<>(Map.ofEntries(
-                    Map.entry("id", me.userId), Map.entry("userId", me.userId), Map.entry("searchDistance", "100"),
-                    Map.entry("sex", String.valueOf(3 - me.sex)), Map.entry("beforeAge", "18"), Map.entry("afterAge", "40"),
-                    Map.entry("startHeight", "150"), Map.entry("endHeight", "190"), Map.entry("intent", ""),
-                    Map.entry("interest", ""), Map.entry("superiority", ""), Map.entry("onlineUser", "0"),
-                    Map.entry("mostPopular", "0"), Map.entry("relaryHead", "0"), Map.entry("newUser", "0"))));
-        }
+    static Map<String, Object> role(AccountRoutes.Account me) {
+        if (me.role == null) me.role = new HashMap<>(Map.ofEntries(
+                Map.entry("id", me.userId), Map.entry("userId", me.userId), Map.entry("searchDistance", "100"),
+                Map.entry("sex", String.valueOf(3 - Integer.parseInt(String.valueOf(me.profile.getOrDefault("sex", "1"))))),
+                Map.entry("beforeAge", "18"), Map.entry("afterAge", "40"),
+                Map.entry("startHeight", "150"), Map.entry("endHeight", "190"), Map.entry("intent", ""),
+                Map.entry("interest", ""), Map.entry("superiority", ""), Map.entry("onlineUser", "0"),
+                Map.entry("mostPopular", "0"), Map.entry("relaryHead", "0"), Map.entry("newUser", "0")));
+        return me.role;
     }
 }

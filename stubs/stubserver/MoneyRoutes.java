@@ -32,11 +32,9 @@ final class MoneyRoutes {
             vip("vip1", 1, 30, 18), vip("vip3", 3, 90, 45), vip("vip6", 6, 180, 88), vip("vip12", 12, 360, 158));
     private static final List<Map<String, Object>> BEAN_PACKS = List.of(
             beans("b6", 6, 600, 600), beans("b30", 30, 3000, 3300), beans("b98", 98, 9800, 11000));
+    /** Orders waiting for payment by trade number: the package and the account that ordered it ("account"). */
     static final Map<String, Map<String, Object>> ORDERS = new HashMap<>();
-    static final Map<String, Integer> OWNED = new LinkedHashMap<>();
-    static final List<Map<String, Object>> HISTORY = new ArrayList<>(), VIP_RECORDS = new ArrayList<>();
     private static Map<String, Map<String, Object>> gifts;
-    private static int points;
     private static boolean started;
 
     private MoneyRoutes() {
@@ -56,65 +54,65 @@ final class MoneyRoutes {
         ROUTES.put("/youth/beanPackInfo", f -> BEAN_PACKS);
         ROUTES.put("/vipRecharge", f -> order(VIP_PACKS, f, "disCountPrice"));
         ROUTES.put("/youthBean", f -> order(BEAN_PACKS, f, "price"));
-        ROUTES.put("/youth/getRechargeHistory", f -> page(VIP_RECORDS, f));
-        ROUTES.put("/youth/myBeanHistory", f -> page(HISTORY, f));
-        ROUTES.put("/youth/myBeanInfo", f -> Map.of("points", points));
+        ROUTES.put("/youth/getRechargeHistory", f -> StubServer.page(AccountRoutes.me().vipRecords, f, 10));
+        ROUTES.put("/youth/myBeanHistory", f -> StubServer.page(AccountRoutes.me().history, f, 10));
+        ROUTES.put("/youth/myBeanInfo", f -> Map.of("points", AccountRoutes.me().points));
         ROUTES.put("/youth/giftInfo", f -> new ArrayList<>(gifts().values()));
         ROUTES.put("/youth/myGiftInfo", f -> {
             List<Map<String, Object>> mine = new ArrayList<>();
-            OWNED.forEach((code, num) -> {
+            AccountRoutes.me().owned.forEach((code, num) -> {
                 if (num > 0) mine.add(Map.of("code", code, "name", gifts().get(code).get("name"), "num", num));
             });
             return mine;
         });
         ROUTES.put("/youth/buyGift", f -> {
+            AccountRoutes.Account me = AccountRoutes.me();
             Map<String, Object> gift = gift(f);
-            int num = Integer.parseInt(f.get("giftNum")), cost = (Integer) gift.get("price") * num;
-            if (points < cost) throw new StubServer.ApiError(0, "青春不足");
-            OWNED.merge((String) gift.get("code"), num, Integer::sum);
-            beans(cost, 2, "购买" + gift.get("name"), (String) gift.get("code"), num);
+            int num = Integer.parseInt(f.get("giftNum"));
+            spend(me, (Integer) gift.get("price") * num, "购买" + gift.get("name"), (String) gift.get("code"), num);
+            me.owned.merge((String) gift.get("code"), num, Integer::sum);
             return null;
         });
         ROUTES.put("/youth/sellGift", f -> {
+            AccountRoutes.Account me = AccountRoutes.me();
             Map<String, Object> gift = gift(f);
             int num = Integer.parseInt(f.get("giftNum"));
-            if (num > OWNED.getOrDefault((String) gift.get("code"), 0)) throw new StubServer.ApiError(0, "礼物数量不足");
-            OWNED.merge((String) gift.get("code"), -num, Integer::sum);
-            beans((Integer) gift.get("price") * num, 1, "兑换" + gift.get("name"), (String) gift.get("code"), num);
+            if (num > me.owned.getOrDefault((String) gift.get("code"), 0)) throw new StubServer.ApiError(0, "礼物数量不足");
+            me.owned.merge((String) gift.get("code"), -num, Integer::sum);
+            beans(me, (Integer) gift.get("price") * num, 1, "兑换" + gift.get("name"), (String) gift.get("code"), num);
             return null;
         });
     }
 
-    /** A pay order for the package thaliCode at its price; info is the order string handed to Alipay. */
+    /**
+     * A pay order of the user for the package thaliCode at its price; info is the order string handed to Alipay. A
+     * refusal carries its reason as info, which the pay screens show.
+     */
     private static Object order(List<Map<String, Object>> packs, Map<String, String> f, String priceKey) throws StubServer.ApiError {
+        AccountRoutes.Account me = AccountRoutes.me();
         for (Map<String, Object> pack : packs) {
             if (pack.get("code").equals(f.get("thaliCode")) && String.valueOf(pack.get(priceKey)).equals(f.get("amount"))) {
                 String tradeNo = System.currentTimeMillis() + "" + ORDERS.size();
-                ORDERS.put(tradeNo, pack);
+                Map<String, Object> order = new HashMap<>(pack);
+                order.put("account", me);
+                ORDERS.put(tradeNo, order);
                 return Map.of("info", "out_trade_no=" + tradeNo + "&total_amount=" + f.get("amount"));
             }
         }
-        throw new StubServer.ApiError(0, "订单金额错误");
+        throw new StubServer.ApiError(0, "订单金额错误", Map.of("info", "订单金额错误"));
     }
 
     /** Pays cost beans out of the wallet for what content names; refused when the wallet holds too few. */
-    static void spend(int cost, String content) throws StubServer.ApiError {
-        if (points < cost) throw new StubServer.ApiError(0, "青春不足");
-        beans(cost, 2, content, "", 0);
+    static void spend(AccountRoutes.Account a, int cost, String content, String goodCode, int goodNum) throws StubServer.ApiError {
+        if (a.points < cost) throw new StubServer.ApiError(0, "青春不足");
+        beans(a, cost, 2, content, goodCode, goodNum);
     }
 
     /** Moves beans in (direct 1) or out (direct 2) of the wallet and writes it in the history. */
-    static void beans(int amount, int direct, String content, String goodCode, int goodNum) {
-        points += direct == 1 ? amount : -amount;
-        HISTORY.add(0, Map.of("content", content, "addDate", now(), "points", amount, "mDirect", direct,
+    static void beans(AccountRoutes.Account a, int amount, int direct, String content, String goodCode, int goodNum) {
+        a.points += direct == 1 ? amount : -amount;
+        a.history.add(0, Map.of("content", content, "addDate", now(), "points", amount, "mDirect", direct,
                 "goodCode", goodCode, "goodNum", goodNum));
-    }
-
-    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> f) {
-        int page = Integer.parseInt(f.getOrDefault("page", "1")), size = 10;
-        int from = Math.min((page - 1) * size, all.size());
-        return Map.of("total", all.size(), "page", page, "pageSize", size,
-                "list", all.subList(from, Math.min(from + size, all.size())));
     }
 
     static String now() {

@@ -1,5 +1,5 @@
-// Stand-in for the app server's session routes: login (which ends the account's IM sessions on other devices), ready
-// (versions of the dictionaries and friends it holds), dictionaries, "blocked me", location, logout and the app release.
+// Stand-in for the app server's session routes: ready (versions of the dictionaries and friends it holds), dictionaries,
+// "blocked me", location, logout and the app release.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,7 +9,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static stubserver.StubServer.ROUTES;
@@ -24,29 +23,15 @@ public final class SessionRoutes {
     private SessionRoutes() {
     }
 
-    @SuppressWarnings("unchecked")
     static void register() {
-        StubServer.Route login = ROUTES.get("/doLogin"), appVer = ROUTES.get("/appVer");
-        ROUTES.put("/doLogin", f -> {
-            Map<String, Object> ans = (Map<String, Object>) login.answer(f);
-            long userId = (Long) ans.get("userId");
-            ((Map<String, Object>) ans.get("myinfo")).put("vid", "v" + userId);
-            ProfileRoutes.ME.put("id", userId);
-            ProfileRoutes.ME.put("vid", "v" + userId);
-            Map<String, Object> kick = Map.of("msgId", UUID.randomUUID().toString(), "messageType", 15, "fromType", 3, "version", 1,
-                    "sendTime", System.currentTimeMillis(), "destId", userId, "content", StubServer.GSON.toJson(Map.of("msgString", "您的账号已在其他设备登录")));
-            WsServers.sendTo("v" + userId, f.getOrDefault("uniqueId", ""), StubServer.GSON.toJson(kick));
-            return ans;
-        });
+        StubServer.Route appVer = ROUTES.get("/appVer");
         ROUTES.put("/youth/ready", f -> {
-            AccountRoutes.Account account = AccountRoutes.ACCOUNTS.get(AccountRoutes.TOKENS.get(String.valueOf(StubServer.token)));
-            if (account == null) throw new StubServer.ApiError(-1, "请先登录");
-            long userId = account.userId;
+            AccountRoutes.Account me = AccountRoutes.me();
             Map<String, Object> ready = new ConcurrentHashMap<>();
             DICTS.forEach((k, v) -> ready.put(k, String.valueOf(v.hashCode())));
-            ready.put("friendVersion", ((List<?>) ROUTES.get("/youth/getMyFriends").answer(f)).hashCode());
-            ready.put("isPerfectInfo", ProfileRoutes.ME.containsKey("headUrl") ? 1 : 0);
-            ready.put("myinfo", Map.of("vid", "v" + userId));
+            ready.put("friendVersion", ROUTES.get("/youth/getMyFriends").answer(f).hashCode());
+            ready.put("isPerfectInfo", me.profile.getOrDefault("isPerfectInfo", 0));
+            ready.put("myinfo", Map.of("vid", me.vid()));
             return ready;
         });
         // vType "" gives every dictionary
@@ -58,16 +43,19 @@ public final class SessionRoutes {
             });
             return dicts;
         });
+        // the strangers who blocked the user
         ROUTES.put("/youth/strangerBlackList", f -> {
+            AccountRoutes.Account me = AccountRoutes.me();
             List<String> ids = new ArrayList<>();
-            ProfileRoutes.USERS.forEach((id, u) -> {
-                if ("1".equals(String.valueOf(u.get("isOtherBlack")))) ids.add(id);
-            });
+            for (AccountRoutes.Account a : AccountRoutes.ACCOUNTS.values()) {
+                AccountRoutes.Relation r = a.relations.get(me.userId);
+                if (r != null && r.black && !r.friend) ids.add(String.valueOf(a.userId));
+            }
             return ids;
         });
         ROUTES.put("/youth/refreshGeo", f -> {
             if (f.getOrDefault("longitude", "").isEmpty() || f.getOrDefault("latitude", "").isEmpty()) throw new StubServer.ApiError(0, "定位失败");
-            ProfileRoutes.ME.putAll(f);
+            AccountRoutes.me().profile.putAll(f);
             return null;
         });
         ROUTES.put("/youth/logout", f -> {

@@ -19,10 +19,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,10 +40,17 @@ public final class StubServer {
     /** An answer with a code other than success (1). */
     public static final class ApiError extends Exception {
         final int code;
+        /** The data a refusal carries, if any. */
+        final Object data;
 
         public ApiError(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        ApiError(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -55,6 +64,9 @@ public final class StubServer {
     private static HttpServer api;
     /** The token header of the request being answered (requests are answered one at a time). */
     static String token;
+    /** The routes the app calls for a guest too; every other one refuses a token that is no live login. */
+    private static final Set<String> GUEST = Set.of("/getServMillTs", "/appVer", "/sysDict", "/userInfoListV2", "/userFeedList",
+            "/checkMobileRegister", "/getValidateNum", "/doVerify", "/register", "/doLogin", "/findPwd");
 
     static {
         ROUTES.put("/getServMillTs", f -> String.valueOf(System.currentTimeMillis()));
@@ -70,6 +82,7 @@ public final class StubServer {
         HomeRoutes.register();
         SessionRoutes.register();
         SecurityRoutes.register();
+        MsgRoutes.register();
     }
 
     private StubServer() {
@@ -96,6 +109,13 @@ public final class StubServer {
     static Map<String, String> last(String path) {
         List<Map<String, String>> list = RECEIVED.get(path);
         return list == null || list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The page of a list that the page field asks for, size items a page, as the app's ListBean reads it. */
+    static Map<String, Object> page(List<?> all, Map<String, String> f, int size) {
+        int page = Math.max(1, Integer.parseInt(f.getOrDefault("page", "1")));
+        List<?> list = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        return Map.of("total", all.size(), "page", page, "pageSize", size, "list", new ArrayList<>(list));
     }
 
     /** TLS for the https servers, with the certificate the tests trust (tianditu.p12, for all the https hosts). */
@@ -133,7 +153,6 @@ public final class StubServer {
         } else if (type != null && type.startsWith("multipart/form-data")) {
             MomentsRoutes.multipart(type, body, fields);
         }
-        token = ex.getRequestHeaders().getFirst("token");
         RECEIVED.computeIfAbsent(path, k -> new CopyOnWriteArrayList<>()).add(fields);
         Route route = ROUTES.get(path);
         Map<String, Object> answer = new HashMap<>();
@@ -143,13 +162,18 @@ public final class StubServer {
             answer.put("code", 404);
             answer.put("msg", "no such path: " + path);
         } else {
-            try {
-                answer.put("data", route.answer(fields));
-                answer.put("code", 1);
-                answer.put("msg", "");
-            } catch (ApiError e) {
-                answer.put("code", e.code);
-                answer.put("msg", e.getMessage());
+            synchronized (ROUTES) {
+                token = ex.getRequestHeaders().getFirst("token");
+                try {
+                    if (!GUEST.contains(path)) AccountRoutes.me();
+                    answer.put("data", route.answer(fields));
+                    answer.put("code", 1);
+                    answer.put("msg", "");
+                } catch (ApiError e) {
+                    answer.put("code", e.code);
+                    answer.put("msg", e.getMessage());
+                    if (e.data != null) answer.put("data", e.data);
+                }
             }
         }
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);

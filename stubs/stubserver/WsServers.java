@@ -1,5 +1,6 @@
-// Stand-in for the app's socket servers: the IM socket (port 23456, /im chat and /auth login approval) and the call
-// signalling socket (port 9543, /ws). Started and stopped with StubServer.
+// Stand-in for the app's socket servers: the IM socket (port 23456, /im chat for a live login token, /auth login
+// approval) and the call signalling socket (port 9543, /ws), and the system messages the server sends there (kicked,
+// new device, forced logout, pairing, greeting). Started and stopped with StubServer.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -49,14 +50,69 @@ public final class WsServers {
         im = signal = null;
     }
 
-    /** Sends text to the open /im connections of the user with this vid on devices other than the given one. */
-    static void sendTo(String vid, String device, String text) {
+    /** Sends text to the open /im connections of the account on devices other than the given one. */
+    static void sendTo(AccountRoutes.Account a, String device, String text) {
         Base server = im;
         if (server == null) return;
         for (WebSocket c : server.getConnections()) {
             ImUser u = c.getAttachment();
-            if (u != null && vid.equals(u.vid) && !device.equals(u.device)) c.send(text);
+            if (u != null && u.account == a && !Objects.equals(device, u.device)) c.send(text);
         }
+    }
+
+    /** Whether the account has an open /im connection. */
+    static boolean online(AccountRoutes.Account a) {
+        Base server = im;
+        return server != null && server.getConnections().stream().anyMatch(c -> c.getAttachment() instanceof ImUser
+                && ((ImUser) c.getAttachment()).account == a);
+    }
+
+    /** A system message (fromType 3) of a type to the account, its content the JSON of content. */
+    static String system(int type, AccountRoutes.Account to, Object content) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgId", UUID.randomUUID().toString());
+        msg.addProperty("messageType", type);
+        msg.addProperty("fromType", 3);
+        msg.addProperty("version", 1);
+        msg.addProperty("sendTime", System.currentTimeMillis());
+        msg.addProperty("destId", to.userId);
+        msg.addProperty("destVid", to.vid());
+        msg.addProperty("content", StubServer.GSON.toJson(content));
+        return msg.toString();
+    }
+
+    /** The pairing notice (201) to the account: it and the other one like each other. */
+    static void pair(AccountRoutes.Account to, AccountRoutes.Account other) {
+        sendTo(to, null, system(201, to, Map.of("userId", String.valueOf(other.userId), "vid", other.vid(),
+                "nickName", other.profile.get("nickName"), "headUrl", other.profile.getOrDefault("headUrl", ""), "msgString", "配对成功")));
+    }
+
+    /** A greeting (205) from one account to another, as the receiver's greeting list shows it. */
+    static void greet(AccountRoutes.Account from, AccountRoutes.Account to, String text) {
+        Map<String, Object> say = from.card(to, "userId");
+        say.putIfAbsent("headUrl", "");
+        say.putIfAbsent("intent", "");
+        say.put("distance", 0.0);
+        say.put("createTime", System.currentTimeMillis());
+        say.put("msgString", text);
+        JsonObject msg = JsonParser.parseString(system(205, to, say)).getAsJsonObject();
+        msg.addProperty("fromId", from.userId);
+        msg.addProperty("fromVid", from.vid());
+        sendTo(to, null, msg.toString());
+    }
+
+    /** Answers the device waiting on /auth: the login a logged-in device agreed to (agree 1), or null, refused (2). */
+    static void authAnswer(String device, Map<String, Object> login) {
+        WebSocket c = AUTH.get(device);
+        if (c == null || !c.isOpen()) return;
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgId", UUID.randomUUID().toString());
+        msg.addProperty("messageType", 101);
+        msg.addProperty("fromType", 3);
+        msg.addProperty("sendTime", System.currentTimeMillis());
+        msg.addProperty("content", StubServer.GSON.toJson(login == null ? Map.of("agree", 2)
+                : Map.of("agree", 1, "userId", login.get("userId"), "token", login.get("token"))));
+        c.send(msg.toString());
     }
 
     /** A server whose open() returns once it listens; connections on any path but its own are closed. */
@@ -108,21 +164,22 @@ public final class WsServers {
         }
     }
 
-    /** The user behind an /im connection: vid and device from its URL, id from the messages it sends. */
+    /** The account behind an /im connection, from the token of its URL, and its device. */
     private static final class ImUser {
-        final String vid, device;
-        volatile long id = -1;
+        final AccountRoutes.Account account;
+        final String device;
 
-        ImUser(String vid, String device) {
-            this.vid = vid;
+        ImUser(AccountRoutes.Account account, String device) {
+            this.account = account;
             this.device = device;
         }
     }
 
     /**
-     * Each user message (fromType 1) is answered to its sender with a system message (fromType 3) of type 998 carrying
-     * its msgId, then handed as it is to the connections of its destId or destVid. Other messages (the clients' 999
-     * receipts) are for the server and end here.
+     * A connection without a live login token is closed (1008, which the app doesn't retry). Each user message
+     * (fromType 1) is answered to its sender with a system message (fromType 3) of type 998 carrying its msgId, then
+     * handed as it is to the connections of its destId or destVid. Other messages (the clients' 999 receipts) are for
+     * the server and end here.
      */
     private static final class Im extends Base {
         Im() {
@@ -131,7 +188,12 @@ public final class WsServers {
 
         @Override
         void open(WebSocket conn, String path, Map<String, String> query) {
-            if (path.equals("/im")) conn.setAttachment(new ImUser(query.get("vid"), query.get("uniqueId")));
+            AccountRoutes.Account a = AccountRoutes.TOKENS.get(String.valueOf(query.get("token")));
+            if (path.equals("/im") && a == null) conn.close(1008, "请先登录");
+            else if (path.equals("/im")) {
+                conn.setAttachment(new ImUser(a, query.get("uniqueId")));
+                a.lastOnline = System.currentTimeMillis();
+            }
             else if (path.equals("/auth")) AUTH.put(query.getOrDefault("uniqueId", ""), conn);
             else conn.close(1008, "no such path: " + path);
         }
@@ -141,26 +203,26 @@ public final class WsServers {
             ImUser from = conn.getAttachment();
             JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
             if (from == null || msg.get("fromType").getAsInt() != 1) return;
-            from.id = msg.get("fromId").getAsLong();
             JsonObject ack = new JsonObject();
             ack.add("msgId", msg.get("msgId"));
             ack.addProperty("messageType", 998);
             ack.addProperty("fromType", 3);
             ack.addProperty("version", 1);
             ack.addProperty("sendTime", System.currentTimeMillis());
-            ack.addProperty("destId", from.id);
+            ack.addProperty("destId", from.account.userId);
             conn.send(ack.toString());
             long destId = msg.get("destId").getAsLong();
             String destVid = msg.has("destVid") ? msg.get("destVid").getAsString() : null;
             for (WebSocket c : getConnections()) {
                 ImUser to = c.getAttachment();
-                if (c != conn && to != null && (to.id == destId || destVid != null && destVid.equals(to.vid))) c.send(text);
+                if (c != conn && to != null && (to.account.userId == destId || destVid != null && destVid.equals(to.account.vid()))) c.send(text);
             }
         }
 
         @Override
         public void onClose(WebSocket conn, int code, String reason, boolean remote) {
             AUTH.values().remove(conn);
+            if (conn.getAttachment() instanceof ImUser) ((ImUser) conn.getAttachment()).account.lastOnline = System.currentTimeMillis();
         }
     }
 

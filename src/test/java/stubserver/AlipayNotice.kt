@@ -1,6 +1,7 @@
 package stubserver
 
 import java.time.LocalDate
+import java.time.Period
 
 /**
  * Alipay telling the server that the user paid an order (its info string): what the server does on that notice. Only
@@ -8,14 +9,14 @@ import java.time.LocalDate
  */
 fun alipayPays(orderInfo: String) {
     val tradeNo = Regex("out_trade_no=(\\d+)").find(orderInfo)!!.groupValues[1]
-    val pack = MoneyRoutes.ORDERS.remove(tradeNo)!!
-    if (pack.containsKey("disCountPrice")) {
-        var start = LocalDate.now()
-        MoneyRoutes.VIP_RECORDS.firstOrNull()?.let { LocalDate.parse(it["vipEndDate"] as String) }?.let { if (it.isAfter(start)) start = it }
-        MoneyRoutes.VIP_RECORDS.add(0, mapOf("name" to pack["name"], "tradeNo" to tradeNo, "addDate" to MoneyRoutes.now(),
-            "price" to pack["disCountPrice"], "vipStartDate" to start.toString(),
-            "vipEndDate" to start.plusMonths((pack["packNum"] as Int).toLong()).toString()))
+    val order = MoneyRoutes.ORDERS.remove(tradeNo)!!
+    val account = order["account"] as AccountRoutes.Account
+    if (order.containsKey("disCountPrice")) {
+        val from = account.vipEnd?.takeIf { !it.isBefore(LocalDate.now()) } ?: LocalDate.now()
+        account.extendVip(Period.ofMonths(order["packNum"] as Int))
+        account.vipRecords.add(0, mapOf("name" to order["name"], "tradeNo" to tradeNo, "addDate" to MoneyRoutes.now(),
+            "price" to order["disCountPrice"], "vipStartDate" to from.toString(), "vipEndDate" to account.vipEnd.toString()))
     } else {
-        MoneyRoutes.beans(pack["discountPackNum"] as Int, 1, "充值" + pack["name"], "", 0)
+        MoneyRoutes.beans(account, order["discountPackNum"] as Int, 1, "充值" + order["name"], "", 0)
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.yx.chat.socket.SocketResultCallBack
@@ -32,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.webrtc.EglBase
 import org.webrtc.MediaStream
+import stubserver.Seed
 import stubserver.StubServer
 import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
@@ -69,7 +69,9 @@ class ChatTest {
     @Before
     fun login() {
         StubServer.start()
-        IMUtil.i().init(app, "ws://im.example:23456/im?vid=v1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
+        Seed.user(1, "nickName" to "me")
+        Seed.user(2, "nickName" to "Bo")
+        IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
         IMUtil.i().setUserInfo("1", "v1", "me", "/me.png")
     }
 
@@ -113,7 +115,7 @@ class ChatTest {
 
     @Test
     fun imMessageIsSentAckedAndDelivered() {
-        val friend = Peer("ws://im.example:23456/im?vid=v2")
+        val friend = Peer("ws://im.example:23456/im?token=t2")
         val received = LinkedBlockingQueue<String>()
         IMUtil.i().socketCallback(object : SocketResultCallBack() {
             override fun onMessage(s: String) = received.put(s)
@@ -133,12 +135,12 @@ class ChatTest {
 
     @Test
     fun videoCallScreenInvitesAndHangsUp() {
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "1"; vid = "v1" }
+        Seed.login(1)
         BaseApplication.db = RoomDB.init(app, "1")
         BaseApplication.db!!.imFriendEntryDao().insert(ImFriendEntry(null, "/h.png", "Bo", "", 1L, 2L, 2L, "v2", "1", "2"))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val friend = Peer("ws://im.example:23456/im?vid=v2")
+        val friend = Peer("ws://im.example:23456/im?token=t2")
         val callee = Peer("ws://signal.example:9543/ws")
         callee.send(signal("__join", """{"room":"1_2"}"""))
         val chat = Robolectric.buildActivity(Activity::class.java).setup().get()

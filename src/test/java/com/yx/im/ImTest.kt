@@ -5,7 +5,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.app.base.utils.FlowBus
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.google.gson.Gson
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.Seed
 import stubserver.StubServer
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -45,9 +45,12 @@ class ImTest {
     fun login() {
         StubServer.start()
         MMKV.initialize(app)
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "1"; vid = "v1"; token = "t" }
+        Seed.user(1, "nickName" to "me")
+        Seed.user(2, "nickName" to "Bo", "headUrl" to "/h.png")
+        Seed.pair(1, 2)
+        Seed.login(1)
         BaseApplication.db = RoomDB.init(app, "1")
-        IMUtil.i().init(app, "ws://im.example:23456/im?vid=v1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
+        IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
         IMUtil.i().setUserInfo("1", "v1", "me", "/me.png")
         IMUtil.i().socketCallback(object : SocketResultCallBack() {
             override fun sendMessageSuccess(s: String) { sent += s }
@@ -87,6 +90,8 @@ class ImTest {
             Case(3, 998, "IMChatSendSuccess") { stored("mine")!!.msgSendState == "1" },
             Case(1, 208, "ImChatHeartbeatRead", """{"msgId":"mine"}""") { stored("mine") == null },
             Case(3, 15, "IMMsgOtherLogin"),
+            Case(3, 101, "IMMsgDeviceLogin"),
+            Case(3, 302, "IMMsgForbidLogin"),
             Case(3, 306, "userInfoModifyResult"),
             Case(3, 36, null, """{"userId":"2"}""") { db.interactionEntityDao().getList().single().messageType == 36 },
             Case(3, 201, null, """{"userId":"2"}""") { db.pairListEntityDao().getList().single().userId == "2" },

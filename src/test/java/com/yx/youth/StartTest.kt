@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The start of the app, as Android does it: the manifest's launcher activity in the manifest's Application, the
@@ -53,6 +54,19 @@ class StartTest {
 
     @Test
     fun guestGoesFromSplashToTheHomeTab() {
+        // whatever throws on the main thread (a coroutine's exception included) during the start fails the test
+        val thrown = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            start()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    private fun start() {
         StubServer.start()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is AppApplication)

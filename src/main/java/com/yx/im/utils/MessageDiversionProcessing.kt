@@ -12,6 +12,7 @@ import com.yx.db.entry.InteractionDBEntity
 import com.yx.db.entry.MsgPairEntry
 import com.yx.db.entry.MsgSayEntry
 import com.yx.db.entry.message.MessageContent
+import com.yx.chat.constant.ImChatType
 import kotlinx.coroutines.GlobalScope
 
 class MessageDiversionProcessing private constructor() {
@@ -44,6 +45,14 @@ class MessageDiversionProcessing private constructor() {
         when (message.messageType) {
             15 -> { //被踢
                 FlowBus.with<ImMessage>("IMMsgOtherLogin").post(GlobalScope, message)
+                return
+            }
+            ImChatType.MSG_TYPE_DEVICE_VERIFICATION -> {
+                FlowBus.with<ImMessage>("IMMsgDeviceLogin").post(GlobalScope, message)
+                return
+            }
+            ImChatType.MSG_TYPE_APP_LOGINOUT -> {
+                FlowBus.with<ImMessage>("IMMsgForbidLogin").post(GlobalScope, message)
                 return
             }
             306 -> { //用户信息变更

@@ -5,14 +5,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import com.app.base.base.BaseApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.lxj.xpopup.XPopup
 import com.yx.common.utils.EncodeToDecryptUtils
 import com.yx.common.utils.MD5
+import com.yx.common.utils.SystemUtils
 import com.yx.db.database.RoomDB
 import com.yx.db.entry.Dict_ReportType
+import com.yx.youth.MainActivity
 import com.yx.youth.R
 import com.yx.youth.application.AppApplication
 import com.yx.youth.bean.AuthMsgBean
@@ -34,10 +39,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatAcctRoutes
+import stubserver.Seed
 import stubserver.StubServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.WebSocket
 import java.time.Duration
+import java.util.concurrent.CompletionStage
+import java.util.concurrent.LinkedBlockingQueue
 
-/** Cyber-ID sign-in, password reset, approving another device's login, and reporting a user. */
+/** Cyber-ID sign-in, password reset, approving another device's login, registering by phone, and reporting a user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class AccountJobsTest {
@@ -59,7 +70,7 @@ class AccountJobsTest {
         await { a.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull() }
 
     private fun register(phone: String) = SetPwdViewModel().run {
-        setPwd(phone, "abc123", "1234")
+        setPwd(phone, "abc123", Seed.vcode(phone))
         await { setPwdLd.value }
     }
 
@@ -101,24 +112,81 @@ class AccountJobsTest {
         assertEquals(listOf(0, 2), listOf("abc123", "new456").map { loginCode("13800000011", it, "phone-x") })
     }
 
+    private fun started(cls: Class<*>): Intent = await {
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+    }
+
+    /** Logs in through the password screen and opens the home screen it leads to. */
+    private fun login(phone: String): MainActivity {
+        val a = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
+        a.binding.etLoginPwdPhone.setText(phone)
+        a.binding.etLoginPwdPwd.setText("abc123")
+        a.binding.tvLoginPwdComplete.performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, await { shadowOf(a).nextStartedActivity }).setup().get()
+    }
+
+    /** What another device, waiting for approval of its login, hears on its /auth socket. */
+    private fun waiting(device: String) = LinkedBlockingQueue<JsonObject>().also { got ->
+        HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI("ws://auth.example:23456/auth?uniqueId=$device"), object : WebSocket.Listener {
+            override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? {
+                got.put(JsonParser.parseString(JsonParser.parseString(data.toString()).asJsonObject["content"].asString).asJsonObject)
+                return null.also { ws.request(1) }
+            }
+        }).join()
+    }
+
     @Test
     fun approvingALoginFromAnotherDeviceLetsItInAndDenyingDoesNot() {
         register("13800000012")
-        fun ask(device: String) = Robolectric.buildActivity(LoginAuthActivity::class.java,
-            Intent(app, LoginAuthActivity::class.java).putExtra("data", AuthMsgBean(device, "Mi", "MI 11"))).setup().get()
+        login("13800000012")
+        val phoneB = waiting("phone-b")
+        await { Seed.online(BaseApplication.loginUser!!.userId!!.toLong()).takeIf { it } }
         assertEquals(2, loginCode("13800000012", "abc123", "phone-b"))
-        val a = ask("phone-b")
+        // the logged-in device is asked over the IM socket
+        val a = Robolectric.buildActivity(LoginAuthActivity::class.java, started(LoginAuthActivity::class.java)).setup().get()
         assertTrue(a.binding.tvTip.text.startsWith("Mi(MI 11)正在登录"))
         a.binding.btnAuth.performClick()
-        assertEquals(LoginPwdActivity::class.java.name, await { shadowOf(a).nextStartedActivity }.component!!.className)
+        started(LoginPwdActivity::class.java)
         assertNull(BaseApplication.loginUser)
+        val answer = await { phoneB.poll() }
+        assertEquals(1, answer["agree"].asInt)
+        assertEquals(1, Seed.send(answer["token"].asString, "/youth/ready")["code"].asInt)
         assertEquals(1, loginCode("13800000012", "abc123", "phone-b"))
 
+        login("13800000012")
+        val phoneC = waiting("phone-c")
         assertEquals(2, loginCode("13800000012", "abc123", "phone-c"))
-        val b = ask("phone-c")
+        val b = Robolectric.buildActivity(LoginAuthActivity::class.java,
+            Intent(app, LoginAuthActivity::class.java).putExtra("data", AuthMsgBean("phone-c", "Mi", "MI 11"))).setup().get()
         b.binding.btnCancel.performClick()
         await { b.isFinishing.takeIf { it } }
+        assertEquals(2, await { phoneC.poll() }["agree"].asInt)
         assertEquals(2, loginCode("13800000012", "abc123", "phone-c"))
+    }
+
+    @Test
+    fun registeringByPhoneTakesTheSmsCodeAndAPasswordOnce() {
+        fun askCode(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().apply {
+            binding.etRegisterPhone.setText("13800000013")
+            binding.cbRegister.isChecked = true
+            binding.tvRegisterCode.performClick()
+        }
+        val r = askCode()
+        popup<CodeTypeSelectDialog>(r).findViewById<View>(R.id.tv_code_type_code).performClick()
+        val c = Robolectric.buildActivity(CodeActivity::class.java, shadowOf(r).nextStartedActivity).setup().get()
+        // the code the server "sent", as the user reads it from the SMS
+        val code = await { ChatAcctRoutes.SMS[EncodeToDecryptUtils.PhoneToEncode("13800000013", "1")] }
+        code.forEachIndexed { i, ch -> (c.binding.vcvCode.getChildAt(i) as EditText).setText("$ch") }
+        c.binding.tvCodeNext.performClick()
+        val s = Robolectric.buildActivity(SetPwdActivity::class.java, await { shadowOf(c).nextStartedActivity }).setup().get()
+        s.binding.etSetPwdPwd.setText("abc123")
+        s.binding.tvSetPwdComplete.performClick()
+        assertEquals(LoginPwdActivity::class.java.name, await { shadowOf(s).nextStartedActivity }.component!!.className)
+        assertEquals(1, loginCode("13800000013", "abc123", SystemUtils.getDeviceId(app)))
+        // a registered mobile is refused before any code is sent
+        val again = askCode()
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "该手机号已注册" } }
+        assertTrue(again.findViewById<ViewGroup>(android.R.id.content).children.none { it is CodeTypeSelectDialog })
     }
 
     @Test

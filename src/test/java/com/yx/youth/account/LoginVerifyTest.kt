@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ChatAcctRoutes
+import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
 
@@ -46,7 +47,7 @@ class LoginVerifyTest {
         StubServer.start()
         val phone = "13800000023"
         val mobile = EncodeToDecryptUtils.PhoneToEncode(phone, "1")
-        runBlocking { apiService.setPwd(mobile, MD5.MD532("abc123"), "1234", "m", "b", "first-phone") }
+        runBlocking { apiService.setPwd(mobile, MD5.MD532("abc123"), Seed.vcode(phone), "m", "b", "first-phone") }
         val login = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
         login.binding.etLoginPwdPhone.setText(phone)
         login.binding.etLoginPwdPwd.setText("abc123")

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatAcctRoutes
+import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
 
@@ -84,7 +85,7 @@ class SecurityTest {
 
     private fun registerAndLogin(phone: String) {
         val vm = SetPwdViewModel()
-        vm.setPwd(phone, "abc123", "1234")
+        vm.setPwd(phone, "abc123", Seed.vcode(phone))
         await { vm.setPwdLd.value }
         assertEquals(MainActivity::class.java.name, login(phone))
     }

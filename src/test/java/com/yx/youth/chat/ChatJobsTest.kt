@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
@@ -31,15 +30,9 @@ import com.yx.im.dialog.SelectChatBgDialog
 import com.yx.im.mvvm.viewmodel.ChatReportVm
 import com.yx.im.ui.activity.*
 import com.yx.im.ui.fragment.ChatInputBtnFragment
-import com.yx.youth.mvvm.model.apiService
 import java.io.File
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import stubserver.Seed
 import stubserver.StubServer
 import stubserver.alipayPays
 
@@ -71,9 +65,12 @@ class ChatJobsTest {
         ToastUtils.init(app, ToastBlackStyle(app))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ShadowEnvironment.addExternalDir("sdcard")
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "1"; vid = "v1"; token = "t" }
+        Seed.user(1, "nickName" to "me")
+        Seed.user(2, "nickName" to "Bo", "headUrl" to "/h.png")
+        Seed.pair(1, 2)
+        Seed.login(1)
         BaseApplication.db = RoomDB.init(app, "1")
-        IMUtil.i().init(app, "ws://im.example:23456/im?vid=v1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
+        IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
         IMUtil.i().setUserInfo("1", "v1", "me", "/me.png")
         IMUtil.i().socketCallback(object : SocketResultCallBack() {
             override fun sendMessageSuccess(s: String) { sent += JsonParser.parseString(s).asJsonObject }
@@ -130,12 +127,8 @@ class ChatJobsTest {
 
     /** Buys gifts in the shop with beans paid for through Alipay (its notify reaches the server). */
     private fun buy(giftCode: String, num: Int) {
-        fun post(path: String, form: String) = HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI("http://api.example:8999$path")).header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString()).body()
-        val order = JsonParser.parseString(post("/youthBean", "thaliCode=b6&amount=6")).asJsonObject["data"].asJsonObject["info"].asString
-        alipayPays(order)
-        post("/youth/buyGift", "giftCode=$giftCode&giftNum=$num")
+        alipayPays(Seed.send(1, "/youthBean", "thaliCode" to "b6", "amount" to "6")["data"].asJsonObject["info"].asString)
+        Seed.send(1, "/youth/buyGift", "giftCode" to giftCode, "giftNum" to "$num")
     }
 
     @Test
@@ -173,7 +166,7 @@ class ChatJobsTest {
 
     @Test
     fun contactDetailsCostThreeRosesAndAreSentAsACard() {
-        runBlocking { apiService.setAccountPer("yx200", "wx200", 2) } // the partner shows them for roses
+        Seed.send(2, "/youth/setContact", "contact1" to "yx200", "contact2" to "wx200", "priv" to "2") // the partner shows them for roses
         val chat = chat()
         tap(menu(chat, 1), 0)
         popup<ChatTipDialog>(chat).findViewById<View>(R.id.tv_cancel).performClick()

@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.cjt2325.cameralibrary.JCameraView
 import com.cjt2325.cameralibrary.listener.JCameraListener
 import com.google.gson.JsonObject
@@ -44,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import stubserver.Seed
 import stubserver.StubServer
 
 /** Video, voice and location messages sent from the chat's input bar. */
@@ -61,9 +61,12 @@ class ChatMediaTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowEnvironment.addExternalDir("sdcard")
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "1"; vid = "v1"; token = "t" }
+        Seed.user(1, "nickName" to "me")
+        Seed.user(2, "nickName" to "Bo", "headUrl" to "/h.png")
+        Seed.pair(1, 2)
+        Seed.login(1)
         BaseApplication.db = RoomDB.init(app, "1")
-        IMUtil.i().init(app, "ws://im.example:23456/im?vid=v1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
+        IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
         IMUtil.i().setUserInfo("1", "v1", "me", "/me.png")
         IMUtil.i().socketCallback(object : SocketResultCallBack() {
             override fun sendMessageSuccess(s: String) { sent += JsonParser.parseString(s).asJsonObject }

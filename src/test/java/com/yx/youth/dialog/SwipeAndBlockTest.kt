@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.lxj.xpopup.XPopup
 import com.yx.db.database.RoomDB
 import com.yx.db.entry.ImFriendEntry
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Seed
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,8 @@ class SwipeAndBlockTest {
     @Before
     fun login() {
         BaseApplication.db = db
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "77"; token = "t" }
+        Seed.user(77)
+        Seed.login(77)
     }
 
     @After
@@ -67,6 +68,8 @@ class SwipeAndBlockTest {
     @Test
     fun blockingAFriendFromTheReportSheetMarksTheFriendBlocked() {
         StubServer.start()
+        Seed.user(9, "nickName" to "n")
+        Seed.pair(77, 9)
         db.imFriendEntryDao().insert(ImFriendEntry(null, "h", "n", null, 1L, 9L, 9L, "v9", "1", "1", isBlack = 0))
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
         val dialog = ReportDialog(activity, "9")

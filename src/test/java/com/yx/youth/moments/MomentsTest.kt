@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.tencent.mmkv.MMKV
 import com.yx.common.utils.ToastUtils
@@ -33,9 +32,6 @@ import com.yx.youth.ui.fragment.DynamicCircleMyFragment
 import com.yx.youth.ui.fragment.DynamicFragment
 import java.io.File
 import java.time.Duration
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import stubserver.MomentsRoutes
-import stubserver.ProfileRoutes
+import stubserver.Seed
 import stubserver.StubServer
 
 /** Moments: the feeds, a post's page, publishing, a user's posts, my posts and the filter (J32–J38). */
@@ -58,7 +54,7 @@ import stubserver.StubServer
 @Config(application = BaseApplication::class)
 class MomentsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val id = (System.nanoTime() % 1_000_000).toInt() * 2
+    private val id = 1_000_000 + System.nanoTime() % 1_000_000 * 2
     private val me = "$id"
     private val her = "${id + 1}"
     private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "m$id")!!
@@ -69,16 +65,14 @@ class MomentsTest {
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        MomentsRoutes.signIn("t$me", id, "v$me", "阿杰", 1, 25)
-        MomentsRoutes.signIn("t$her", id + 1, "v$her", "小雨", 2, 23)
-        ProfileRoutes.USERS[her] = hashMapOf("nickName" to "小雨", "vid" to "v$her", "sex" to 2, "age" to 23, "constellation" to "1")
+        Seed.user(id, "nickName" to "阿杰", "sex" to 1, "age" to 25)
+        Seed.user(id + 1, "nickName" to "小雨", "sex" to 2, "age" to 23, "constellation" to "1")
         BaseApplication.db = db
-        BaseApplication.loginUser = LoginEntivity().apply { userId = me; vid = "v$me"; token = "t$me"; sex = "1" }
+        Seed.login(id).sex = "1"
     }
 
     @After
     fun logout() {
-        ProfileRoutes.USERS.remove(her)
         BaseApplication.loginUser = null
         BaseApplication.db = null
         db.close()
@@ -93,12 +87,8 @@ class MomentsTest {
         fail("timed out: $what")
     }
 
-    /** What another user or the server's own store does, sent as that user. */
-    private fun send(user: String, path: String, vararg form: Pair<String, String>) {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        OkHttpClient().newCall(Request.Builder().url("http://api.example:8999$path").header("token", "t$user").post(body).build())
-            .execute().close()
-    }
+    /** What another user does, sent as that user. */
+    private fun send(user: String, path: String, vararg form: Pair<String, String>) = Seed.send(user.toLong(), path, *form)
 
     private fun post(user: String, text: String, priv: String = "1") =
         send(user, "/youth/addFeed", "vid" to "v$user", "images" to "", "video" to "", "text" to text, "lat" to "", "lng" to "",

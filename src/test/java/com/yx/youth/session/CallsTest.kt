@@ -19,7 +19,6 @@ import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
-import stubserver.ProfileRoutes
+import stubserver.Seed
 import stubserver.StubServer
 import java.net.URI
 import java.time.Duration
@@ -66,24 +65,22 @@ class CallsTest {
     @Before
     fun server() {
         StubServer.start()
-        ProfileRoutes.USERS["900"] = mutableMapOf("nickName" to "Bo", "vid" to "v900", "headUrl" to "/h/900.png", "authStatus" to "1", "vipStatus" to "0", "friend" to true)
-    }
-
-    @After
-    fun forget() {
-        ProfileRoutes.USERS.remove("900")
+        Seed.user(900, "nickName" to "Bo", "headUrl" to "/h/900.png")
+        Seed.verified(900)
     }
 
     /** Registers and logs in through the password screen; the home screen it opens connects the IM socket. */
     private fun login(phone: String): ActivityController<MainActivity> {
         val vm = SetPwdViewModel()
-        vm.setPwd(phone, "abc123", "1234")
+        vm.setPwd(phone, "abc123", Seed.vcode(phone))
         await { vm.setPwdLd.value }
         val a = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
         a.binding.etLoginPwdPhone.setText(phone)
         a.binding.etLoginPwdPwd.setText("abc123")
         a.binding.tvLoginPwdComplete.performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, await { shadowOf(a).nextStartedActivity }).setup()
+        val main = await { shadowOf(a).nextStartedActivity }
+        Seed.pair(900, BaseApplication.loginUser!!.userId!!.toLong())
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
     }
 
     /** Peer v900 (id 900) sends an IM message of this type to the logged-in user. */
@@ -102,7 +99,7 @@ class CallsTest {
         val room = "900_" + BaseApplication.loginUser!!.userId
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val caller = Peer("ws://im.example:23456/im?vid=v900")
+        val caller = Peer("ws://im.example:23456/im?token=t900")
         val signal = Peer("ws://signal.example:9543/ws")
         signal.send("""{"eventName":"__join","data":{"room":"$room"}}""")
         caller.sendMe(80, """{"msgString":"$room","nickName":"Bo","headUrl":"/h.png"}""")
@@ -126,7 +123,7 @@ class CallsTest {
         await { BaseApplication.db!!.imFriendEntryDao().getFriendById("900") }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val callee = Peer("ws://im.example:23456/im?vid=v900")
+        val callee = Peer("ws://im.example:23456/im?token=t900")
         IMUtil.i().socketSendMsgManager.callAudio(main, "900", BaseApplication.loginUser!!.userId)
         val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AudioCallActivity::class.java.name } }
         val screen = Robolectric.buildActivity(AudioCallActivity::class.java, intent).setup().get()

@@ -23,6 +23,8 @@ import com.yx.common.utils.MD5
 import com.yx.youth.MainActivity
 import com.yx.youth.R
 import com.yx.youth.application.AppApplication
+import com.yx.youth.adapter.MsgListAdapter
+import com.yx.youth.dialog.ForbidLoginTipDialog
 import com.yx.youth.dialog.OtherLoginTipDialog
 import com.yx.youth.dialog.PermissionTipTopDialog
 import com.yx.youth.dialog.YouthModelTipDialog
@@ -34,6 +36,7 @@ import com.yx.youth.ui.activity.AccountSwitchActivity
 import com.yx.youth.ui.activity.LoginActivity
 import com.yx.youth.ui.activity.LoginPwdActivity
 import com.yx.youth.ui.activity.YouthModelActivity
+import com.yx.youth.ui.fragment.MsgFragment
 import com.yx.youth.utils.update.UpdateService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,13 +54,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.ProfileRoutes
+import stubserver.Seed
 import stubserver.SessionRoutes
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
-/** Session jobs: sync after login, location, update, kicked out, settings drawer, switch account, log out, youth mode. */
+/** Session jobs: sync after login, location, update, kicked out, banned, pairing notice, settings drawer, switch account, log out, youth mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class SessionTest {
@@ -79,22 +82,23 @@ class SessionTest {
     fun forget() {
         SessionRoutes.release = null
         SessionRoutes.DICTS.clear()
-        ProfileRoutes.USERS.keys.removeAll(listOf("501", "502"))
     }
 
     private fun register(phone: String) {
         val vm = SetPwdViewModel()
-        vm.setPwd(phone, "abc123", "1234")
+        vm.setPwd(phone, "abc123", Seed.vcode(phone))
         await { vm.setPwdLd.value }
     }
 
-    /** Logs in through the password screen and opens the home screen it leads to. */
-    private fun login(phone: String): MainActivity {
+    /** Logs in through the password screen and opens the home screen it leads to, once [before] had the user's id. */
+    private fun login(phone: String, before: (Long) -> Unit = {}): MainActivity {
         val a = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
         a.binding.etLoginPwdPhone.setText(phone)
         a.binding.etLoginPwdPwd.setText("abc123")
         a.binding.tvLoginPwdComplete.performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, await { shadowOf(a).nextStartedActivity }).setup().get()
+        val next = await { shadowOf(a).nextStartedActivity }
+        before(BaseApplication.loginUser!!.userId!!.toLong())
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
     private inline fun <reified T : BasePopupView> shown(a: Activity): T? = a.findViewById<ViewGroup>(android.R.id.content)
@@ -109,11 +113,14 @@ class SessionTest {
     @Test
     fun loginSyncsDictionariesFriendsAndWhoBlockedMe() {
         SessionRoutes.DICTS["reportType"] = listOf(mapOf("youthLabel" to "1", "youthText" to "诈骗", "labelId" to 1))
-        ProfileRoutes.USERS["501"] = mutableMapOf("nickName" to "小林", "vid" to "v501", "authStatus" to "1", "vipStatus" to "0", "friend" to true)
-        ProfileRoutes.USERS["502"] = mutableMapOf("nickName" to "路人", "vid" to "v502", "isOtherBlack" to 1, "sex" to 2, "age" to 22,
-            "constellation" to "3", "height" to 165, "address" to "广东省深圳市", "youthHeads" to "/1/502.jpg", "loveNumber" to 0)
+        Seed.user(501, "nickName" to "小林")
+        Seed.user(502, "nickName" to "路人", "sex" to 2, "age" to 22, "constellation" to "3", "height" to 165,
+            "address" to "广东省深圳市", "youthHeads" to "/1/502.jpg")
         register("13900000001")
-        val main = login("13900000001")
+        val main = login("13900000001") {
+            Seed.pair(it, 501)
+            Seed.block(502, it)
+        }
         val db = BaseApplication.db!!
         assertEquals("小林", await { db.imFriendEntryDao().getFriendById("501") }.nickName)
         assertEquals("诈骗", await { db.dictReportTypeDao().get().singleOrNull() }.youthText)
@@ -151,8 +158,7 @@ class SessionTest {
         main.findViewById<View>(R.id.tv_update_update).performClick()
         val service = shadowOf(app).nextStartedService
         Robolectric.buildService(UpdateService::class.java, service).create().startCommand(0, 1)
-        val install = await { shadowOf(app).nextStartedActivity }
-        assertEquals("application/vnd.android.package-archive", install.type)
+        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.type == "application/vnd.android.package-archive" } }
         assertArrayEquals(apk, File(app.getExternalFilesDir(null), "youth.apk").readBytes())
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         await { shadowOf(manager).allNotifications.singleOrNull()?.extras?.getString(NotificationCompat.EXTRA_TEXT)?.takeIf { it == "下载成功，点击安装" } }
@@ -174,6 +180,35 @@ class SessionTest {
         assertNull(CacheUtils.get(app).getAsObject("login_user_info"))
         assertTrue(main.binding.tvMainLogin.isShown)
         assertEquals(2, main.binding.vpMain.currentItem)
+    }
+
+    @Test
+    fun bannedAccountIsLoggedOutWithTheReason() {
+        register("13900000009")
+        val main = login("13900000009")
+        val me = BaseApplication.loginUser!!
+        await { Seed.online(me.userId!!.toLong()).takeIf { it } }
+        Seed.forbid(me.userId!!.toLong(), "账号违规已被封禁")
+        val tip = await { shown<ForbidLoginTipDialog>(main) }
+        assertEquals("账号违规已被封禁", tip.findViewById<TextView>(R.id.tv_dialog_login_content).text.toString())
+        assertNull(BaseApplication.loginUser)
+        assertTrue(main.binding.tvMainLogin.isShown)
+        assertEquals(-1, Seed.send(me.token!!, "/youth/ready")["code"].asInt)
+    }
+
+    @Test
+    fun pairingNoticeReachesTheMessageTab() {
+        register("13900000010")
+        Seed.user(503, "nickName" to "小芳", "headUrl" to "/h/503.png")
+        val main = login("13900000010")
+        val me = BaseApplication.loginUser!!.userId!!
+        runBlocking { apiService.swipeUser("503", 2) }
+        await { Seed.online(me.toLong()).takeIf { it } }
+        assertEquals(2, Seed.send(503, "/youth/doSlide", "likeId" to me, "slideType" to "2")["code"].asInt)
+        main.binding.vpMain.currentItem = 0
+        val msg = await { main.supportFragmentManager.fragments.filterIsInstance<MsgFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        await { (msg.binding.rvMsgList.adapter as MsgListAdapter).data.firstOrNull { it.messageType == 201 } }
+        assertEquals("小芳", await { BaseApplication.db!!.pairListEntityDao().getList().singleOrNull() }.nickName)
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.app.base.utils.FlowBus
 import com.tencent.mmkv.MMKV
 import com.yx.common.utils.ToastUtils
@@ -45,8 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import stubserver.ProfileRoutes.ME
-import stubserver.ProfileRoutes.USERS
+import stubserver.Seed
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -66,10 +64,8 @@ class ProfileTest {
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
         BaseApplication.db = db
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "77"; token = "t" }
-        ME.clear()
-        USERS.clear()
-        ME.putAll(mapOf("id" to 77, "vid" to "v77", "nickName" to "小明", "sex" to 1, "age" to 20, "constellation" to "5"))
+        Seed.user(77, "nickName" to "小明", "sex" to 1, "age" to 20, "constellation" to "5")
+        Seed.login(77)
     }
 
     @After
@@ -108,6 +104,9 @@ class ProfileTest {
         act(a)
         shadowOf(host).receiveResult(request, shadowOf(a).resultCode, shadowOf(a).resultIntent)
     }
+
+    /** The friend with this id as the server answers the user's friend list. */
+    private fun server(id: String) = Seed.send(77, "/youth/getMyFriends")["data"].asJsonArray.map { it.asJsonObject }.single { it["id"].asString == id }
 
     private fun friend(id: Long, nick: String, mark: String? = null, black: Int? = null, remove: Int? = null) =
         friends.insert(ImFriendEntry(null, "http://static.example/$id.jpg", nick, mark, 1L, id, id, "v$id", "0", "0", black, remove))
@@ -153,7 +152,7 @@ class ProfileTest {
         db.dictSuperiorityMDao().insert(listOf("s1" to "阳光", "s2" to "幽默", "s3" to "稳重").map { (l, t) ->
             Dict_SuperiorityM().apply { youthLabel = l; youthText = t }
         })
-        ME["superiority"] = "s1,s2"
+        Seed.send(77, "/youth/editMyEditInfo", "nickName" to "小明", "superiority" to "s1,s2")
         val edit = Robolectric.buildActivity(UserInfoEditActivity::class.java).setup().get()
         val tags = edit.binding.rvUserInfoTag
         await { tags.texts(R.id.tv_item_lab).takeIf { it.size == 2 } }
@@ -164,9 +163,13 @@ class ProfileTest {
 
     @Test
     fun overviewShowsMyCountsPraisesAndBothLikeLists() {
-        USERS["5"] = mutableMapOf("nickName" to "阿花", "vid" to "v5", "likeMe" to 2)
-        USERS["6"] = mutableMapOf("nickName" to "小刚", "vid" to "v6", "praisedFeed" to "f1")
-        USERS["8"] = mutableMapOf("nickName" to "小美", "vid" to "v8")
+        Seed.user(5, "nickName" to "阿花")
+        Seed.user(6, "nickName" to "小刚")
+        Seed.user(8, "nickName" to "小美")
+        Seed.slide(5, 77, 2)
+        Seed.send(77, "/youth/addFeed", "text" to "周末爬山", "priv" to "1")
+        val feed = Seed.send(77, "/youth/getMyFeedList")["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["feedId"].asString
+        Seed.send(6, "/youth/doPraise", "feedId" to feed)
         runBlocking { apiService.swipeUser("8", 2) }
         val mine = MineFragment()
         host(mine)
@@ -202,9 +205,12 @@ class ProfileTest {
 
     @Test
     fun afterReLoginAnEmptyContactListIsFetchedFromTheServerKeepingBlocks() {
-        USERS["31"] = mutableMapOf("nickName" to "老周", "vid" to "v31", "headUrl" to "", "friend" to true, "authStatus" to "1", "vipStatus" to "0")
-        USERS["32"] = mutableMapOf("nickName" to "路人", "vid" to "v32")
-        USERS["33"] = mutableMapOf("nickName" to "老吴", "vid" to "v33", "headUrl" to "h", "friend" to true, "authStatus" to "0", "vipStatus" to "0", "isBlack" to 1)
+        Seed.user(31, "nickName" to "老周", "headUrl" to "")
+        Seed.user(32, "nickName" to "路人")
+        Seed.user(33, "nickName" to "老吴", "headUrl" to "h")
+        Seed.pair(77, 31)
+        Seed.pair(77, 33)
+        Seed.block(77, 33)
         val contacts = ContactsFragment()
         host(contacts)
         FlowBus.with<String>("loginSuccess").post(GlobalScope, "")
@@ -216,8 +222,11 @@ class ProfileTest {
 
     @Test
     fun contactIsUnpairedRecoveredRemarkedAndUnblocked() {
-        USERS["41"] = mutableMapOf("nickName" to "小林", "vid" to "v41", "friend" to true, "age" to 22, "constellation" to "3")
-        USERS["42"] = mutableMapOf("nickName" to "小陈", "vid" to "v42", "friend" to true)
+        Seed.user(41, "nickName" to "小林", "age" to 22, "constellation" to "3")
+        Seed.user(42, "nickName" to "小陈")
+        Seed.pair(77, 41)
+        Seed.pair(77, 42)
+        Seed.block(77, 42)
         friend(41, "小林")
         friend(42, "小陈", black = 1)
         val contacts = ContactsFragment()
@@ -234,7 +243,7 @@ class ProfileTest {
         val tabs = contacts.binding.tlContacts.getChildAt(0) as ViewGroup
         more("小林", R.id.tv_contacts_un_pair)
         await { friends.getFriendById("41").isRemove?.takeIf { it == 1 } }
-        assertEquals(1, USERS["41"]!!["isRemove"])
+        assertEquals(1, server("41")["isRemove"].asInt)
         tabs.getChildAt(2).performClick()
         await { rv.texts(R.id.tv_item_contacts_name).takeIf { it == listOf("小林") } }
 
@@ -252,7 +261,7 @@ class ProfileTest {
         note.binding.etNoteNote.setText(" 老同学 ")
         note.binding.tvNoteConfirm.performClick()
         await { note.isFinishing.takeIf { it } }
-        assertEquals("老同学" to "老同学", friends.getFriendById("41").markName to USERS["41"]!!["markName"])
+        assertEquals("老同学" to "老同学", friends.getFriendById("41").markName to server("41")["markName"].asString)
 
         tabs.getChildAt(3).performClick()
         more("小陈", R.id.tv_contacts_remove)

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.app.base.base.BaseApplication
 import com.yx.common.utils.EncodeToDecryptUtils
 import com.yx.common.utils.MD5
+import com.yx.common.utils.SystemUtils
 import com.yx.youth.MainActivity
 import com.yx.youth.application.AppApplication
 import com.yx.youth.mvvm.model.apiService
@@ -18,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
 
@@ -49,7 +52,7 @@ class AccountScreensTest {
     @Test
     fun registeredUserLogsInAndIsSavedAsTheCurrentAccount() {
         val vm = SetPwdViewModel()
-        vm.setPwd("13800000001", "abc123", "1234")
+        vm.setPwd("13800000001", "abc123", Seed.vcode("13800000001"))
         await { vm.setPwdLd.value }
         val a = login("13800000001", "abc123")
         assertEquals(MainActivity::class.java.name, await { shadowOf(a).nextStartedActivity }.component!!.className)
@@ -59,17 +62,28 @@ class AccountScreensTest {
     }
 
     @Test
-    fun loginFromAnUnknownDeviceWaitsForApproval() {
+    fun loginFromAnUnknownDeviceWaitsForApprovalThenGoesIn() {
         runBlocking {
-            apiService.setPwd(EncodeToDecryptUtils.PhoneToEncode("13800000002", "1"), MD5.MD532("abc123"), "1234", "m", "b", "other-phone")
+            apiService.setPwd(EncodeToDecryptUtils.PhoneToEncode("13800000002", "1"), MD5.MD532("abc123"), Seed.vcode("13800000002"), "m", "b", "other-phone")
         }
         val next = await { shadowOf(login("13800000002", "abc123")).nextStartedActivity }
         assertEquals(LoginAuthResultActivity::class.java.name, next.component!!.className)
         assertEquals("13800000002", next.getStringExtra("phone"))
+        // the device the account registered on logs in and lets this one in
+        val waiting = Robolectric.buildActivity(LoginAuthResultActivity::class.java, next).setup().get()
+        val other = runBlocking {
+            apiService.login(EncodeToDecryptUtils.PhoneToEncode("13800000002", "1"), MD5.MD532("abc123"), "other-phone", "b", "m", "", 0, "", "", "")
+        }.data!!.token!!
+        Seed.send(other, "/youth/authLogin", "uniqueId" to SystemUtils.getDeviceId(RuntimeEnvironment.getApplication()),
+            "deviceName" to "b", "deviceModel" to "m", "agree" to "1")
+        await { generateSequence { shadowOf(waiting).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
+        assertEquals(1, Seed.send(BaseApplication.loginUser!!.token!!, "/youth/ready")["code"].asInt)
     }
 
     @Test
     fun studentCardUnderReviewShowsInTheAuthCentre() {
+        Seed.user(61)
+        Seed.login(61)
         val vm = AuthStudentVM()
         vm.authStudent("张三", "某大学", "http://static.example/card.jpg", "2027-07-01")
         await { vm.uploadSuccessLD.value }
@@ -80,6 +94,8 @@ class AccountScreensTest {
 
     @Test
     fun contactSettingsAreSavedAndShownAgain() {
+        Seed.user(62)
+        Seed.login(62)
         val a = Robolectric.buildActivity(AccountTelSettingActivity::class.java).setup().get()
         await { a.binding.tvAccountPer.text.toString().takeIf { it == "私密" } }
         a.binding.etAccountSetYx.setText("yx100")

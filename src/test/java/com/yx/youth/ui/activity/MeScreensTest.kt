@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.Seed
 import stubserver.StubServer
 import stubserver.alipayPays
 
@@ -38,8 +40,15 @@ class MeScreensTest {
     @Before
     fun setUp() {
         StubServer.start()
+        Seed.user(64)
+        Seed.login(64)
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
+    }
+
+    @After
+    fun logout() {
+        BaseApplication.loginUser = null
     }
 
     private fun awaitFinish(a: Activity) = repeat(100) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.Seed
 import stubserver.StubServer
 import stubserver.alipayPays
 
@@ -39,8 +41,15 @@ class MoneyTest {
     @Before
     fun setUp() {
         StubServer.start()
+        Seed.user(63)
+        Seed.login(63)
         val app = RuntimeEnvironment.getApplication()
         ToastUtils.init(app, ToastBlackStyle(app))
+    }
+
+    @After
+    fun logout() {
+        BaseApplication.loginUser = null
     }
 
     private fun <T> await(get: () -> T?): T {

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
-import com.app.base.bean.LoginEntivity
 import com.app.base.utils.FlowBus
 import com.yx.db.database.RoomDB
 import com.yx.db.entry.Dict_DoingJob
@@ -40,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import stubserver.MomentsRoutes
-import stubserver.ProfileRoutes
+import stubserver.Seed
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -56,15 +55,14 @@ class HomeTest {
         StubServer.start()
         listOf("/youth/doSlide", "/youth/sayHello", "/youth/perfectUser").forEach { StubServer.RECEIVED.remove(it) }
         BaseApplication.db = db
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "77"; vid = "v77"; token = "t77" }
-        MomentsRoutes.signIn("t77", 77, "v77", "阿明", 1, 25)
-        ProfileRoutes.USERS.clear()
-        for ((id, nick, likeMe) in listOf(Triple(5, "小雨", 2), Triple(6, "小云", null))) {
-            MomentsRoutes.signIn("t$id", id, "v$id", nick, 2, 20 + id)
-            ProfileRoutes.USERS["$id"] = hashMapOf("nickName" to nick, "vid" to "v$id", "sex" to 2, "age" to 20 + id, "constellation" to "3",
-                "height" to 165, "address" to "广东省深圳市", "youthHeads" to "/1/$id.jpg", "loveNumber" to 0)
-            likeMe?.let { ProfileRoutes.USERS["$id"]!!["likeMe"] = it }
+        Seed.reset()
+        Seed.user(77, "nickName" to "阿明", "sex" to 1, "age" to 25)
+        Seed.login(77)
+        for ((id, nick) in listOf(5L to "小雨", 6L to "小云")) {
+            Seed.user(id, "nickName" to nick, "sex" to 2, "age" to 20 + id, "constellation" to "3",
+                "height" to 165, "address" to "广东省深圳市", "youthHeads" to "/1/$id.jpg")
         }
+        Seed.slide(5, 77, 2)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
@@ -140,7 +138,7 @@ class HomeTest {
 
     @Test
     fun detailSheetShowsTheCardAndSayingHelloCountsAComment() {
-        ProfileRoutes.USERS["5"]!!["sign"] = "爱旅行"
+        Seed.send(5, "/youth/editMyEditInfo", "nickName" to "小雨", "sign" to "爱旅行")
         val (a, f) = home()
         val comments = card(f, 0).findViewById<TextView>(R.id.tv_comment)
         val before = comments.text.toString().toInt()
