@@ -321,8 +321,9 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 homeViewModel,
             ) {
                 // Resetting pageNum makes the observer clear the list before the filtered results
-                // arrive.
+                // arrive; resetting type asks for the matched list again.
                 pageNum = 1
+                type = ""
                 getData()
                 homeFilterDialog = null
             }
@@ -556,6 +557,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
         // on the user.
         FlowBus.with<String>("loginSuccess").register(this) {
             pageNum = 1
+            type = ""
             getData()
         }
         FlowBus.with<String>("logoutSuccess").register(this) {
