@@ -8,8 +8,8 @@ import com.yx.common.utils.ToastUtils
 import com.yx.youth.R
 
 /**
- * Lets the user pick a count from 1 to numAll. callBack runs only when the entered count does not
- * exceed numAll, and the dialog then closes.
+ * Lets the user pick a count from 1 to numAll. callBack runs only when the entered count is a
+ * number not exceeding numAll, and the dialog then closes.
  */
 class GiftSwitchDialog(context: Context,var numAll:Int,var callBack:(num:Int)->Unit) : CenterPopupView(context) {
     override fun onCreate() {
@@ -27,15 +27,15 @@ class GiftSwitchDialog(context: Context,var numAll:Int,var callBack:(num:Int)->U
         tv_num_plus.setOnClickListener {
             var s = et_num.text.toString()
             // Plus stops at numAll.
-            if (s.toInt() < numAll) {
-                var i = s.toInt()
+            if ((s.toIntOrNull() ?: 0) < numAll) {
+                var i = s.toIntOrNull() ?: 0
                 et_num.setText((i+1).toString())
                 et_num.setSelection(et_num.text.toString().length)
             }
 
         }
         tv_num_sub.setOnClickListener {
-            var parseInt = et_num.text.toString().toInt()
+            var parseInt = et_num.text.toString().toIntOrNull() ?: 1
             // Minus never goes below 1; a value of 1 or less is reset to 1.
             if (parseInt > 1) {
                 var i = parseInt - 1
@@ -48,7 +48,7 @@ class GiftSwitchDialog(context: Context,var numAll:Int,var callBack:(num:Int)->U
         }
         val tvGiftSwitch = findViewById<TextView>(R.id.tv_gift_switch)
         tvGiftSwitch.setOnClickListener {
-            var num = et_num.text.toString().toInt()
+            var num = et_num.text.toString().toIntOrNull() ?: return@setOnClickListener
             // Typed input can bypass the plus button, so the upper limit is checked again before
             // callBack.
             if (numAll < num){
