@@ -174,4 +174,25 @@ class MoneyTest {
         c.pause().resume()
         await { shop.binding.tvMyScoreNum.text.toString().takeIf { it == "${before + 20}" } }
     }
+
+    @Test
+    fun anEmptiedExchangeCountNeitherCrashesNorExchanges() {
+        topUp("b6", "6")
+        runBlocking { apiService.buyGift("g04", 1) }
+        val shop = Robolectric.buildActivity(ScoreShopActivity::class.java).setup().get()
+        shop.binding.tvScoreSwitch.performClick()
+        val a = Robolectric.buildActivity(ScoreSwitchActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
+        await { a.myGiftList.takeIf { it.isNotEmpty() } }
+        a.binding.rvGiftSwitch.row(0, a.myGiftList.size).findViewById<View>(R.id.tv_item_gift_switch).performClick()
+        val sold = StubServer.RECEIVED["/youth/sellGift"].orEmpty().size
+        val count = popup(a).findViewById<EditText>(R.id.et_num)
+        count.setText("")
+        popup(a).findViewById<View>(R.id.tv_gift_switch).performClick()
+        popup(a).findViewById<View>(R.id.tv_num_plus).performClick()
+        assertEquals("1", count.text.toString())
+        count.setText("")
+        popup(a).findViewById<View>(R.id.tv_num_sub).performClick()
+        assertEquals("1", count.text.toString())
+        assertEquals(sold, StubServer.RECEIVED["/youth/sellGift"].orEmpty().size)
+    }
 }

@@ -139,6 +139,18 @@ class HomeTest {
     }
 
     @Test
+    fun aConfirmedFilterAsksForTheMatchedListFromPageOne() {
+        val (a, f) = home()
+        card(f, 0)
+        val loads = StubServer.RECEIVED["/userInfoListV2"]!!.size
+        f.binding.ivHomeFilter.performClick()
+        await { a.findViewById<TextView>(R.id.tv_filter_age)?.text?.toString()?.takeIf { it == "18-40" } }
+        a.findViewById<View>(R.id.tv_confirm).performClick()
+        val sent = await { StubServer.RECEIVED["/userInfoListV2"]!!.drop(loads).firstOrNull() }
+        assertEquals(listOf("", "1"), listOf(sent["intentFlag"], sent["page"]))
+    }
+
+    @Test
     fun detailSheetShowsTheCardAndSayingHelloCountsAComment() {
         ProfileRoutes.USERS["5"]!!["sign"] = "爱旅行"
         val (a, f) = home()

@@ -1,12 +1,16 @@
 package com.yx.youth.ui.fragment
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.app.base.base.BaseApplication
 import com.app.base.bean.LoginEntivity
 import com.app.base.utils.FlowBus
 import com.yx.db.database.RoomDB
+import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.MessageEntivity
+import com.yx.youth.R
 import com.yx.youth.adapter.MsgListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.ProfileRoutes
+import stubserver.StubServer
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -56,5 +62,25 @@ class MsgFragmentTest {
         fragment.binding.ivMsgClear.performClick()
         await { unread.lastOrNull() == 0 }
         assertEquals(0, db.messageEntryDao().getItem(8).messageNum)
+    }
+
+    @Test
+    fun unpairingFromAChatRowListsTheFriendUnderRemovedContacts() {
+        StubServer.start()
+        ProfileRoutes.USERS["8"] = hashMapOf("nickName" to "Bo", "vid" to "v8", "friend" to true)
+        BaseApplication.loginUser = LoginEntivity().apply { userId = "7"; token = "t" }
+        BaseApplication.db = db
+        db.messageEntryDao().insert(MessageEntivity(null, null, "v8", "hi", null, "Bo", 2, 1, 2000L, 8, 0))
+        db.imFriendEntryDao().insert(ImFriendEntry(null, null, "Bo", null, 1L, 8, 8, "v8", "0", "0", null, null))
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val msg = MsgFragment()
+        val contacts = ContactsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, msg).add(android.R.id.content, contacts).commitNow()
+        (contacts.binding.tlContacts.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+
+        await { msg.binding.rvMsgList.findViewHolderForAdapterPosition(1) != null }
+        msg.binding.rvMsgList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_unpair).performClick()
+        await { contacts.contactsAdapter.data.map { it.nickName } == listOf("Bo") }
+        assertEquals("8", StubServer.RECEIVED["/youth/delMyFriend"]!!.last()["likeId"])
     }
 }
