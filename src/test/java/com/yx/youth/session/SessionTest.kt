@@ -95,8 +95,10 @@ class SessionTest {
         val a = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
         a.binding.etLoginPwdPhone.setText(phone)
         a.binding.etLoginPwdPwd.setText("abc123")
+        val before = BaseApplication.loginUser?.token
         a.binding.tvLoginPwdComplete.performClick()
-        val next = await { shadowOf(a).nextStartedActivity }
+        // the home screen this login opens (another test's screens may start theirs meanwhile)
+        val next = await { shadowOf(a).nextStartedActivity?.takeIf { BaseApplication.loginUser?.token != before } }
         before(BaseApplication.loginUser!!.userId!!.toLong())
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }

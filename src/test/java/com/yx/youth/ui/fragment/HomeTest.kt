@@ -103,8 +103,10 @@ class HomeTest {
         val first = card(f, 0)
         assertEquals("小雨", first.findViewById<TextView>(R.id.tv_name).text.toString())
         first.findViewById<View>(R.id.iv_like).performClick()
-        await { first.findViewById<TextView>(R.id.tv_like).text.toString().takeIf { it == "1" } }
-        await { db.imFriendEntryDao().getFriendById("5") }
+        // the server answers before the like animation moves on to the next card: the clock stands still until then
+        repeat(200) { if (db.imFriendEntryDao().getFriendById("5") == null) Thread.sleep(20).also { shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("1", first.findViewById<TextView>(R.id.tv_like).text.toString())
+        assertEquals("小雨", db.imFriendEntryDao().getFriendById("5").nickName)
         assertEquals("小雨", a.findViewById<TextView>(R.id.tv_user_name).text.toString())
         assertEquals(listOf("2"), slides("5"))
         await { f.binding.vp2HomeVideo.currentItem.takeIf { it == 1 } }

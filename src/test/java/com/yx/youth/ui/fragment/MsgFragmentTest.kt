@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.ProfileRoutes
+import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -67,8 +67,10 @@ class MsgFragmentTest {
     @Test
     fun unpairingFromAChatRowListsTheFriendUnderRemovedContacts() {
         StubServer.start()
-        ProfileRoutes.USERS["8"] = hashMapOf("nickName" to "Bo", "vid" to "v8", "friend" to true)
-        BaseApplication.loginUser = LoginEntivity().apply { userId = "7"; token = "t" }
+        Seed.user(7)
+        Seed.user(8, "nickName" to "Bo")
+        Seed.pair(7, 8)
+        Seed.login(7)
         BaseApplication.db = db
         db.messageEntryDao().insert(MessageEntivity(null, null, "v8", "hi", null, "Bo", 2, 1, 2000L, 8, 0))
         db.imFriendEntryDao().insert(ImFriendEntry(null, null, "Bo", null, 1L, 8, 8, "v8", "0", "0", null, null))
