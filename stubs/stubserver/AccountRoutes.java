@@ -52,8 +52,8 @@ final class AccountRoutes {
         final Map<String, String> pushTokens = new ConcurrentHashMap<>();
         volatile long lastOnline;
         int points;
-        /** Gifts bought and gifts received, by code; bean and VIP records, newest first. */
-        final Map<String, Integer> owned = new LinkedHashMap<>(), received = new LinkedHashMap<>();
+        /** The gifts it holds (bought or received), by code; bean and VIP records, newest first. */
+        final Map<String, Integer> owned = new LinkedHashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>(), vipRecords = new ArrayList<>();
         LocalDate vipStart, vipEnd;
         /** contact1, contact2 and priv (1 private, 2 shown for roses, 3 shown once accepted). */
@@ -106,6 +106,16 @@ final class AccountRoutes {
             }
             return c;
         }
+
+        /** The account as its own user sees it: its card with the dates of its VIP time. */
+        Map<String, Object> mine() {
+            Map<String, Object> c = card(null, "id");
+            if (vipStart != null) {
+                c.put("vipStartDate", vipStart.toString());
+                c.put("vipEndDate", vipEnd.toString());
+            }
+            return c;
+        }
     }
 
     /** The accounts by id; the account each live login token belongs to. */
@@ -121,7 +131,7 @@ final class AccountRoutes {
 
     /** The account of the request's token; refused as the real server does when it is no live login. */
     static Account me() throws StubServer.ApiError {
-        Account a = TOKENS.get(String.valueOf(StubServer.token));
+        Account a = viewer();
         if (a == null) throw new StubServer.ApiError(-1, "请先登录");
         return a;
     }
@@ -155,16 +165,8 @@ final class AccountRoutes {
         TOKENS.put(token, a);
         Map<String, Object> kick = Map.of("msgString", "您的账号已在其他设备登录");
         WsServers.sendTo(a, device, WsServers.system(15, a, kick));
-        Map<String, Object> info = new HashMap<>(a.profile);
-        info.remove("photos");
+        Map<String, Object> info = a.mine();
         info.put("mobile", a.mobile);
-        info.put("vid", a.vid());
-        info.put("authStatus", a.authStatus());
-        info.put("vipStatus", a.vipStatus());
-        if (a.vipStart != null) {
-            info.put("vipStartDate", a.vipStart.toString());
-            info.put("vipEndDate", a.vipEnd.toString());
-        }
         info.putIfAbsent("isPerfectInfo", 0);
         return Map.of("userId", a.userId, "token", token, "myinfo", info);
     }

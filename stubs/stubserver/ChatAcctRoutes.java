@@ -22,13 +22,13 @@ public final class ChatAcctRoutes {
     }
 
     static void register() {
-        // the gift goes from the user's gifts to the receiver's received ones
+        // the gift goes from the user's gifts to the receiver's
         ROUTES.put("/youth/giveGift", f -> {
             AccountRoutes.Account me = AccountRoutes.me(), to = AccountRoutes.user(f.get("destId"));
             String code = f.getOrDefault("giftCode", "");
             int num = Integer.parseInt(f.getOrDefault("giftNum", "0"));
             take(me, code, num, -2);
-            to.received.merge(code, num, Integer::sum);
+            to.owned.merge(code, num, Integer::sum);
             return null;
         });
         // the contacts of qUserId; priv 1 private, 2 shown for roses, 3 shown once accepted

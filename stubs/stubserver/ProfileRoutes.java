@@ -40,11 +40,7 @@ final class ProfileRoutes {
         });
         ROUTES.put("/youth/getMyPersonalInfo", f -> {
             AccountRoutes.Account me = AccountRoutes.me();
-            Map<String, Object> info = me.card(null, "id");
-            if (me.vipStart != null) {
-                info.put("vipStartDate", me.vipStart.toString());
-                info.put("vipEndDate", me.vipEnd.toString());
-            }
+            Map<String, Object> info = me.mine();
             info.put("praiseNum", praises(me).size());
             info.put("iLikeNum", likes(me, true).size());
             info.put("likeMeNum", likes(me, false).size());

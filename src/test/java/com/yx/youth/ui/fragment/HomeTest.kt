@@ -123,7 +123,7 @@ class HomeTest {
     }
 
     @Test
-    fun filterIsSavedOnTheServerAndLocallyAndTheListReloads() {
+    fun filterIsSavedOnTheServerAndLocallyAndTheMatchedListReloadsFromPageOne() {
         val (a, f) = home()
         card(f, 0)
         val loads = StubServer.RECEIVED["/userInfoListV2"]!!.size
@@ -135,19 +135,9 @@ class HomeTest {
         await { db.myFilterEntityDao().getMyFilterById("77")?.takeIf { it.sex == "1" } }
         val sent = StubServer.RECEIVED["/youth/editUserRole"]!!.last()
         assertEquals(listOf("1", "18", "40", "1"), listOf(sent["sex"], sent["beforeAge"], sent["afterAge"], sent["onlineUser"]))
-        await { StubServer.RECEIVED["/userInfoListV2"]!!.drop(loads).firstOrNull() }
-    }
-
-    @Test
-    fun aConfirmedFilterAsksForTheMatchedListFromPageOne() {
-        val (a, f) = home()
-        card(f, 0)
-        val loads = StubServer.RECEIVED["/userInfoListV2"]!!.size
-        f.binding.ivHomeFilter.performClick()
-        await { a.findViewById<TextView>(R.id.tv_filter_age)?.text?.toString()?.takeIf { it == "18-40" } }
-        a.findViewById<View>(R.id.tv_confirm).performClick()
-        val sent = await { StubServer.RECEIVED["/userInfoListV2"]!!.drop(loads).firstOrNull() }
-        assertEquals(listOf("", "1"), listOf(sent["intentFlag"], sent["page"]))
+        // the list had fallen back to everyone (intentFlag 1) once the matched one ran short
+        val reload = await { StubServer.RECEIVED["/userInfoListV2"]!!.drop(loads).firstOrNull() }
+        assertEquals(listOf("", "1"), listOf(reload["intentFlag"], reload["page"]))
     }
 
     @Test
