@@ -94,6 +94,7 @@ final class AccountRoutes {
         Map<String, Object> card(Account viewer, String idKey) {
             Map<String, Object> c = new HashMap<>(profile);
             c.remove("photos");
+            c.putIfAbsent("headUrl", "");
             c.put(idKey, userId);
             c.put("vid", vid());
             c.put("authStatus", authStatus());

@@ -90,7 +90,6 @@ public final class WsServers {
     /** A greeting (205) from one account to another, as the receiver's greeting list shows it. */
     static void greet(AccountRoutes.Account from, AccountRoutes.Account to, String text) {
         Map<String, Object> say = from.card(to, "userId");
-        say.putIfAbsent("headUrl", "");
         say.putIfAbsent("intent", "");
         say.put("distance", 0.0);
         say.put("createTime", System.currentTimeMillis());
