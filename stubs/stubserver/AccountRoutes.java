@@ -247,7 +247,8 @@ final class AccountRoutes {
     private static Object verify(String kind, boolean change, Map<String, String> f, String... keys) throws StubServer.ApiError {
         Account me = me();
         Map<String, Object> old = me.auth.get(kind);
-        if (change != (old != null && Integer.valueOf(1).equals(old.get("state")))) throw new StubServer.ApiError(0, change ? "尚未认证" : "请勿重复认证");
+        boolean passed = old != null && Integer.valueOf(1).equals(old.get("state"));
+        if (change != passed) throw new StubServer.ApiError(0, change ? "尚未认证" : "请勿重复认证");
         Map<String, Object> sent = new HashMap<>(Map.of("realName", f.getOrDefault("name", ""), "state", 3));
         for (String k : keys) {
             if (f.getOrDefault(k, "").isEmpty() || f.getOrDefault("name", "").isEmpty()) throw new StubServer.ApiError(0, "请填写完整");

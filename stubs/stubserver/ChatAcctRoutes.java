@@ -48,7 +48,8 @@ public final class ChatAcctRoutes {
             AccountRoutes.Account me = AccountRoutes.me();
             if (ORDERS.get(f.getOrDefault("orderId", "")) != me) throw new StubServer.ApiError(0, "请求不存在");
             ORDERS.remove(f.get("orderId"));
-            return "1".equals(f.get("opType")) ? Map.of("contact1", me.contact.getOrDefault("contact1", ""), "contact2", me.contact.getOrDefault("contact2", "")) : null;
+            if (!"1".equals(f.get("opType"))) return null;
+            return Map.of("contact1", me.contact.getOrDefault("contact1", ""), "contact2", me.contact.getOrDefault("contact2", ""));
         });
         ROUTES.put("/youth/setClap", f -> {
             if (f.getOrDefault("clap", "").isBlank()) throw new StubServer.ApiError(0, "请输入拍一拍内容");

@@ -20,7 +20,8 @@ final class HomeRoutes {
             Map<String, Object> role = me != null && !"1".equals(f.get("intentFlag")) ? MomentsRoutes.role(me) : null;
             List<Map<String, Object>> all = new ArrayList<>();
             for (AccountRoutes.Account u : AccountRoutes.ACCOUNTS.values()) {
-                if (u == me || u.profile.get("constellation") == null || me != null && me.to(u).friend || role != null && !matches(u, role)) continue;
+                if (u == me || u.profile.get("constellation") == null || me != null && me.to(u).friend) continue;
+                if (role != null && !matches(u, role)) continue;
                 all.add(u.card(me, "id"));
             }
             return StubServer.page(all, f, 10);

@@ -200,7 +200,7 @@ public final class MomentsRoutes {
         });
     }
 
-    /** Public posts (1) are seen by everyone, those for liked people (3) by the people its author likes, the others only by their author. */
+    /** Public posts (1) are seen by everyone, those for liked people (3) by the people the author likes, others by the author. */
     private static boolean visible(Feed fd, AccountRoutes.Account me) {
         return fd.priv == 1 || fd.author == me || fd.priv == 3 && me != null && fd.author.to(me).likes();
     }
@@ -210,7 +210,9 @@ public final class MomentsRoutes {
         synchronized (FEEDS) {
             for (Feed fd : FEEDS) {
                 if (fd.author != me) continue;
-                for (long id : fd.praisers) if (AccountRoutes.ACCOUNTS.containsKey(id)) praise.accept(AccountRoutes.ACCOUNTS.get(id), fd.feedId);
+                for (long id : fd.praisers) {
+                    if (AccountRoutes.ACCOUNTS.containsKey(id)) praise.accept(AccountRoutes.ACCOUNTS.get(id), fd.feedId);
+                }
             }
         }
     }

@@ -84,7 +84,8 @@ public final class WsServers {
     /** The pairing notice (201) to the account: it and the other one like each other. */
     static void pair(AccountRoutes.Account to, AccountRoutes.Account other) {
         sendTo(to, null, system(201, to, Map.of("userId", String.valueOf(other.userId), "vid", other.vid(),
-                "nickName", other.profile.get("nickName"), "headUrl", other.profile.getOrDefault("headUrl", ""), "msgString", "配对成功")));
+                "nickName", other.profile.get("nickName"), "headUrl", other.profile.getOrDefault("headUrl", ""),
+                "msgString", "配对成功")));
     }
 
     /** A greeting (205) from one account to another, as the receiver's greeting list shows it. */
