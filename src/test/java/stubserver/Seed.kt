@@ -3,8 +3,8 @@ package stubserver
 import com.app.base.base.BaseApplication
 import com.app.base.bean.LoginEntivity
 import com.google.gson.JsonObject
-import com.yx.common.utils.EncodeToDecryptUtils
 import com.google.gson.JsonParser
+import com.yx.common.utils.EncodeToDecryptUtils
 import java.net.URI
 import java.net.URLEncoder
 import java.net.http.HttpClient
@@ -36,7 +36,10 @@ object Seed {
         .also { BaseApplication.loginUser = it }
 
     /** The two accounts are paired friends. */
-    fun pair(a: Long, b: Long) = relate(a, b) { friend = true }.also { relate(b, a) { friend = true } }
+    fun pair(a: Long, b: Long) {
+        relate(a, b) { friend = true }
+        relate(b, a) { friend = true }
+    }
 
     /** from's last swipe on to: 1 dislike, 2 like, 3 super like. */
     fun slide(from: Long, to: Long, type: Int) = relate(from, to) { slide = type }
@@ -50,7 +53,7 @@ object Seed {
     /** The server's own side bans the account. */
     fun forbid(id: Long, reason: String) = AccountRoutes.forbid(AccountRoutes.ACCOUNTS[id]!!, reason)
 
-    /** from's student card passed review. */
+    /** The account's student card passed review. */
     fun verified(id: Long) {
         AccountRoutes.ACCOUNTS[id]!!.auth["student"] = mutableMapOf("realName" to "", "state" to 1)
     }
@@ -63,7 +66,8 @@ object Seed {
     fun vcode(phone: String): String {
         val mobile = EncodeToDecryptUtils.PhoneToEncode(phone, "1")
         send(0, "/getValidateNum", "mobile" to mobile, "type" to "SMS_REGISTER_CONTENT", "flag" to "1")
-        return send(0, "/doVerify", "mobile" to mobile, "vType" to "1", "validateNum" to ChatAcctRoutes.SMS[mobile]!!)["data"].asJsonObject["vcode"].asString
+        val checked = send(0, "/doVerify", "mobile" to mobile, "vType" to "1", "validateNum" to ChatAcctRoutes.SMS[mobile]!!)
+        return checked["data"].asJsonObject["vcode"].asString
     }
 
     /** A request of the account with this id to the API server; its answer. */
