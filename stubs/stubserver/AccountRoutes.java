@@ -143,21 +143,22 @@ final class AccountRoutes {
     }
 
     static Account user(Object id) throws StubServer.ApiError {
-        Account a = ACCOUNTS.get(parse(id));
+        Account a = find(id);
         if (a == null) throw new StubServer.ApiError(0, "用户不存在");
         return a;
     }
 
-    static Account byMobile(String mobile) {
-        return ACCOUNTS.values().stream().filter(a -> a.mobile != null && a.mobile.equals(mobile)).findFirst().orElse(null);
+    /** The account with this id as a request sends it, or null. */
+    static Account find(Object id) {
+        try {
+            return ACCOUNTS.get(Long.parseLong(String.valueOf(id)));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
-    private static long parse(Object id) {
-        try {
-            return Long.parseLong(String.valueOf(id));
-        } catch (NumberFormatException e) {
-            return -1;
-        }
+    static Account byMobile(String mobile) {
+        return ACCOUNTS.values().stream().filter(a -> a.mobile != null && a.mobile.equals(mobile)).findFirst().orElse(null);
     }
 
     /** Issues a login token for the account on a device. */

@@ -70,7 +70,7 @@ final class ProfileRoutes {
             AccountRoutes.Account me = AccountRoutes.me();
             List<Map<String, Object>> list = new ArrayList<>();
             for (String id : f.getOrDefault("ids", "").split(",")) {
-                AccountRoutes.Account u = AccountRoutes.ACCOUNTS.get(Long.parseLong(id.isEmpty() ? "-1" : id));
+                AccountRoutes.Account u = AccountRoutes.find(id);
                 if (u != null) list.add(u.card(me, "userId"));
             }
             return list;
@@ -121,7 +121,7 @@ final class ProfileRoutes {
 
     /** How the user stands to the friend named by likeId. */
     private static AccountRoutes.Relation friend(Map<String, String> f) throws StubServer.ApiError {
-        AccountRoutes.Account me = AccountRoutes.me(), u = AccountRoutes.ACCOUNTS.get(Long.parseLong(f.getOrDefault("likeId", "-1")));
+        AccountRoutes.Account me = AccountRoutes.me(), u = AccountRoutes.find(f.get("likeId"));
         if (u == null || !me.to(u).friend) throw new StubServer.ApiError(0, "对方不是您的好友");
         return me.to(u);
     }
