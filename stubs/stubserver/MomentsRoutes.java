@@ -33,7 +33,7 @@ public final class MomentsRoutes {
         final List<Comment> second = new ArrayList<>();
     }
 
-    private static final List<Feed> FEEDS = new ArrayList<>();
+    static final List<Feed> FEEDS = new ArrayList<>();
     /** Uploaded files by the path the upload answered. */
     public static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static long ids;

@@ -16,10 +16,14 @@ import java.net.http.HttpResponse
  * they stand to each other. Anything else is done as an account, through the server's own routes ([send]).
  */
 object Seed {
-    /** Empties the store: no account, no login. */
+    /** Empties the store: no account, login, post, dictionary or new release, and nothing received. */
     fun reset() {
         AccountRoutes.ACCOUNTS.clear()
         AccountRoutes.TOKENS.clear()
+        synchronized(MomentsRoutes.FEEDS) { MomentsRoutes.FEEDS.clear() }
+        SessionRoutes.DICTS.clear()
+        SessionRoutes.release = null
+        StubServer.RECEIVED.clear()
     }
 
     /** A new account (in place of one with this id) with this profile, logged in with the token "t" + id. */

@@ -7,23 +7,21 @@ import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.yx.ad.utils.AdManager
 import org.junit.Assert.*
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import stubserver.CleanApp
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
     // AdApiService's host, api.example:8999, points at the stand-in server in tests
-    @Before
-    fun server() {
-        StubServer.start()
-        StubServer.RECEIVED.remove("/youth/adProfit")
-    }
+    @get:Rule
+    val clean = CleanApp()
 
     @Test
     fun eachAdTypeShowsAndClickAndCloseAreReported() {

@@ -21,6 +21,7 @@ import org.java_websocket.handshake.ServerHandshake
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.webrtc.EglBase
 import org.webrtc.MediaStream
+import stubserver.CleanApp
 import stubserver.Seed
-import stubserver.StubServer
 import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingQueue
@@ -66,9 +67,11 @@ class ChatTest {
 
     private fun signal(event: String, data: String) = """{"eventName":"$event","data":$data}"""
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun login() {
-        StubServer.start()
         Seed.user(1, "nickName" to "me")
         Seed.user(2, "nickName" to "Bo")
         IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))

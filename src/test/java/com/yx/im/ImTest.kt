@@ -23,6 +23,7 @@ import com.yx.im.utils.MessageDiversionProcessing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.CleanApp
 import stubserver.Seed
-import stubserver.StubServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +42,11 @@ class ImTest {
     private val db by lazy { BaseApplication.db!! }
     private val sent = CopyOnWriteArrayList<String>()
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun login() {
-        StubServer.start()
         MMKV.initialize(app)
         Seed.user(1, "nickName" to "me")
         Seed.user(2, "nickName" to "Bo", "headUrl" to "/h.png")

@@ -13,21 +13,21 @@ import com.yx.map.ui.activity.TianMapViewerActivity
 import com.yx.map.utils.MapManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.CleanApp
 
 @RunWith(RobolectricTestRunner::class)
 class TianMapTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun server() = StubServer.start()
+    @get:Rule
+    val clean = CleanApp()
 
     private fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10000

@@ -16,6 +16,7 @@ import com.yx.youth.mvvm.viewmodel.MainVM
 import com.yx.youth.ui.fragment.HomeVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
+import stubserver.CleanApp
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -36,6 +37,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    @get:Rule
+    val clean = CleanApp()
+
     private fun <T> await(get: () -> T?): T {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -67,7 +71,6 @@ class StartTest {
     }
 
     private fun start() {
-        StubServer.start()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is AppApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

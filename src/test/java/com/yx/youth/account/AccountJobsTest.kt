@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
 import com.app.base.base.BaseApplication
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -23,13 +24,15 @@ import com.yx.youth.application.AppApplication
 import com.yx.youth.bean.AuthMsgBean
 import com.yx.youth.dialog.*
 import com.yx.youth.mvvm.model.apiService
+import com.yx.youth.mvvm.viewmodel.MyViewModel
 import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
 import com.yx.youth.ui.activity.*
+import com.yx.youth.ui.fragment.MineFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatAcctRoutes
+import stubserver.CleanApp
 import stubserver.Seed
-import stubserver.StubServer
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.WebSocket
@@ -54,8 +57,8 @@ import java.util.concurrent.LinkedBlockingQueue
 class AccountJobsTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun server() = StubServer.start()
+    @get:Rule
+    val clean = CleanApp()
 
     private fun <T> await(get: () -> T?): T {
         repeat(200) {
@@ -122,7 +125,10 @@ class AccountJobsTest {
         a.binding.etLoginPwdPhone.setText(phone)
         a.binding.etLoginPwdPwd.setText("abc123")
         a.binding.tvLoginPwdComplete.performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, await { shadowOf(a).nextStartedActivity }).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, await { shadowOf(a).nextStartedActivity }).setup().get()
+        // the Me tab's info, which the home screen asks for as it starts, has come before this device is logged out
+        await { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().let { ViewModelProvider(it)[MyViewModel::class.java].myInfoLD.value } }
+        return main
     }
 
     /** What another device, waiting for approval of its login, hears on its /auth socket. */

@@ -18,6 +18,7 @@ import com.yx.youth.ui.activity.LoginPwdActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.ChatAcctRoutes
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
@@ -33,6 +35,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class LoginVerifyTest {
+    @get:Rule
+    val clean = CleanApp()
+
     private fun <T> await(get: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -44,7 +49,6 @@ class LoginVerifyTest {
 
     @Test
     fun newDeviceLoginIsVerifiedWithTheSmsCode() {
-        StubServer.start()
         val phone = "13800000023"
         val mobile = EncodeToDecryptUtils.PhoneToEncode(phone, "1")
         runBlocking { apiService.setPwd(mobile, MD5.MD532("abc123"), Seed.vcode(phone), "m", "b", "first-phone") }

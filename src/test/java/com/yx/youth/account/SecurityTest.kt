@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.app.base.base.BaseApplication
 import com.lxj.xpopup.core.BasePopupView
 import com.yx.common.utils.EncodeToDecryptUtils
@@ -16,6 +17,7 @@ import com.yx.youth.R
 import com.yx.youth.application.AppApplication
 import com.yx.youth.dialog.AccountClearTipDialog
 import com.yx.youth.dialog.CodeTypeSelectDialog
+import com.yx.youth.mvvm.viewmodel.LoginViewModel
 import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
 import com.yx.youth.ui.activity.AccountSecurityActivity
 import com.yx.youth.ui.activity.AccountZfbBindingActivity
@@ -73,14 +75,14 @@ class SecurityTest {
         return await { ShadowToast.getTextOfLatestToast() }
     }
 
-    /** Logs in through the password screen: the screen it leads to, or the toast it shows. */
+    /** Logs in through the password screen: the screen it leads to, or the toast its refusal shows. */
     private fun login(phone: String, pwd: String = "abc123"): String {
         val a = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()
         a.binding.etLoginPwdPhone.setText(phone)
         a.binding.etLoginPwdPwd.setText(pwd)
-        ShadowToast.reset()
         a.binding.tvLoginPwdComplete.performClick()
-        return await { shadowOf(a).nextStartedActivity?.component?.className ?: ShadowToast.getTextOfLatestToast() }
+        val refused = ViewModelProvider(a)[LoginViewModel::class.java].loginCodeRes
+        return await { shadowOf(a).nextStartedActivity?.component?.className ?: refused.value?.let { ShadowToast.getTextOfLatestToast() } }
     }
 
     private fun registerAndLogin(phone: String) {

@@ -37,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import stubserver.alipayPays
@@ -58,9 +60,11 @@ class ChatJobsTest {
     private val db by lazy { BaseApplication.db!! }
     private val sent = CopyOnWriteArrayList<JsonObject>()
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun login() {
-        StubServer.start()
         MMKV.initialize(app)
         ToastUtils.init(app, ToastBlackStyle(app))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE)

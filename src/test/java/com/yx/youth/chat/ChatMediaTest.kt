@@ -34,6 +34,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 
@@ -53,9 +55,11 @@ class ChatMediaTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sent = CopyOnWriteArrayList<JsonObject>()
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun login() {
-        StubServer.start()
         MMKV.initialize(app)
         ToastUtils.init(app, ToastBlackStyle(app))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE,

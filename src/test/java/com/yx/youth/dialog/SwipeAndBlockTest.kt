@@ -12,15 +12,16 @@ import com.yx.db.entry.UserLikeEntry
 import com.yx.youth.R
 import com.yx.youth.bean.HomeInfoBean
 import com.yx.youth.ui.fragment.HomeVideoFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 
@@ -28,18 +29,14 @@ import stubserver.StubServer
 class SwipeAndBlockTest {
     private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "77")!!
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun login() {
         BaseApplication.db = db
         Seed.user(77)
         Seed.login(77)
-    }
-
-    @After
-    fun close() {
-        BaseApplication.loginUser = null
-        BaseApplication.db = null
-        db.close()
     }
 
     @Test

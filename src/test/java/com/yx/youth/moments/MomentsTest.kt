@@ -32,11 +32,11 @@ import com.yx.youth.ui.fragment.DynamicCircleMyFragment
 import com.yx.youth.ui.fragment.DynamicFragment
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import stubserver.CleanApp
 import stubserver.MomentsRoutes
 import stubserver.Seed
 import stubserver.StubServer
@@ -59,9 +60,11 @@ class MomentsTest {
     private val her = "${id + 1}"
     private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "m$id")!!
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun login() {
-        StubServer.start()
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -69,13 +72,6 @@ class MomentsTest {
         Seed.user(id + 1, "nickName" to "小雨", "sex" to 2, "age" to 23, "constellation" to "1")
         BaseApplication.db = db
         Seed.login(id).sex = "1"
-    }
-
-    @After
-    fun logout() {
-        BaseApplication.loginUser = null
-        BaseApplication.db = null
-        db.close()
     }
 
     private fun until(what: String, ok: () -> Boolean) {

@@ -20,6 +20,7 @@ import org.java_websocket.handshake.ServerHandshake
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import stubserver.CleanApp
 import stubserver.Seed
-import stubserver.StubServer
 import java.net.URI
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -61,10 +62,12 @@ class CallsTest {
         init { connectBlocking() }
     }
 
+    @get:Rule
+    val clean = CleanApp()
+
     /** The server holds user 900 (vid v900), a friend of whoever logs in. */
     @Before
     fun server() {
-        StubServer.start()
         Seed.user(900, "nickName" to "Bo", "headUrl" to "/h/900.png")
         Seed.verified(900)
     }

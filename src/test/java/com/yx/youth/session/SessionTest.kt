@@ -30,22 +30,23 @@ import com.yx.youth.dialog.PermissionTipTopDialog
 import com.yx.youth.dialog.YouthModelTipDialog
 import com.yx.youth.mvvm.model.apiService
 import com.yx.youth.mvvm.viewmodel.MainVM
+import com.yx.youth.mvvm.viewmodel.MyViewModel
 import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
 import com.yx.youth.ui.activity.AboutUsActivity
 import com.yx.youth.ui.activity.AccountSwitchActivity
 import com.yx.youth.ui.activity.LoginActivity
 import com.yx.youth.ui.activity.LoginPwdActivity
 import com.yx.youth.ui.activity.YouthModelActivity
+import com.yx.youth.ui.fragment.MineFragment
 import com.yx.youth.ui.fragment.MsgFragment
 import com.yx.youth.utils.update.UpdateService
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.SessionRoutes
 import stubserver.StubServer
@@ -75,14 +77,8 @@ class SessionTest {
         throw AssertionError("timed out")
     }
 
-    @Before
-    fun server() = StubServer.start()
-
-    @After
-    fun forget() {
-        SessionRoutes.release = null
-        SessionRoutes.DICTS.clear()
-    }
+    @get:Rule
+    val clean = CleanApp()
 
     private fun register(phone: String) {
         val vm = SetPwdViewModel()
@@ -100,7 +96,10 @@ class SessionTest {
         // the home screen this login opens (another test's screens may start theirs meanwhile)
         val next = await { shadowOf(a).nextStartedActivity?.takeIf { BaseApplication.loginUser?.token != before } }
         before(BaseApplication.loginUser!!.userId!!.toLong())
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // the Me tab's info, which the home screen asks for as it starts, has come before the next step (a logout, say)
+        await { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().let { ViewModelProvider(it)[MyViewModel::class.java].myInfoLD.value } }
+        return main
     }
 
     private inline fun <reified T : BasePopupView> shown(a: Activity): T? = a.findViewById<ViewGroup>(android.R.id.content)

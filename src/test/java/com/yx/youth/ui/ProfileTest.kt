@@ -31,19 +31,19 @@ import com.yx.youth.ui.fragment.ContactsFragment
 import com.yx.youth.ui.fragment.MineFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import java.io.File
@@ -56,24 +56,17 @@ class ProfileTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "77")!!
     private val friends get() = db.imFriendEntryDao()
-    private val hosts = ArrayList<ActivityController<AppCompatActivity>>()
+
+    @get:Rule
+    val clean = CleanApp()
 
     @Before
     fun login() {
-        StubServer.start()
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
         BaseApplication.db = db
         Seed.user(77, "nickName" to "小明", "sex" to 1, "age" to 20, "constellation" to "5")
         Seed.login(77)
-    }
-
-    @After
-    fun logout() {
-        hosts.forEach { it.pause().stop().destroy() }
-        BaseApplication.loginUser = null
-        BaseApplication.db = null
-        db.close()
     }
 
     private fun <T> await(get: () -> T?): T {
@@ -85,7 +78,7 @@ class ProfileTest {
         throw AssertionError("timed out")
     }
 
-    private fun host(f: Fragment): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { hosts += it }.get().also {
+    private fun host(f: Fragment): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
         it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.CleanApp
 import stubserver.Seed
-import stubserver.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +38,8 @@ class AccountScreensTest {
         throw AssertionError("timed out")
     }
 
-    @Before
-    fun server() = StubServer.start()
+    @get:Rule
+    val clean = CleanApp()
 
     private fun login(phone: String, pwd: String): LoginPwdActivity {
         val a = Robolectric.buildActivity(LoginPwdActivity::class.java).setup().get()

@@ -17,8 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import stubserver.alipayPays
@@ -37,18 +38,15 @@ import stubserver.alipayPays
 class MeScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun setUp() {
-        StubServer.start()
         Seed.user(64)
         Seed.login(64)
         ToastUtils.init(app, ToastBlackStyle(app))
         MMKV.initialize(app)
-    }
-
-    @After
-    fun logout() {
-        BaseApplication.loginUser = null
     }
 
     private fun awaitFinish(a: Activity) = repeat(100) {

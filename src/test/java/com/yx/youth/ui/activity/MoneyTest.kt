@@ -20,8 +20,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import stubserver.alipayPays
@@ -38,18 +39,15 @@ import stubserver.alipayPays
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class MoneyTest {
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun setUp() {
-        StubServer.start()
         Seed.user(63)
         Seed.login(63)
         val app = RuntimeEnvironment.getApplication()
         ToastUtils.init(app, ToastBlackStyle(app))
-    }
-
-    @After
-    fun logout() {
-        BaseApplication.loginUser = null
     }
 
     private fun <T> await(get: () -> T?): T {

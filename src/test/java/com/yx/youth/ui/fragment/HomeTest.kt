@@ -27,10 +27,10 @@ import com.yx.youth.ui.activity.UserInfoDetailActivity
 import com.yx.youth.ui.activity.UserInfoImproveActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import stubserver.CleanApp
 import stubserver.MomentsRoutes
 import stubserver.Seed
 import stubserver.StubServer
@@ -50,12 +51,12 @@ class HomeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = RoomDB.init(app, "77")!!
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
     fun setUp() {
-        StubServer.start()
-        listOf("/youth/doSlide", "/youth/sayHello", "/youth/perfectUser").forEach { StubServer.RECEIVED.remove(it) }
         BaseApplication.db = db
-        Seed.reset()
         Seed.user(77, "nickName" to "阿明", "sex" to 1, "age" to 25)
         Seed.login(77)
         for ((id, nick) in listOf(5L to "小雨", 6L to "小云")) {
@@ -64,13 +65,6 @@ class HomeTest {
         }
         Seed.slide(5, 77, 2)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    @After
-    fun close() {
-        BaseApplication.loginUser = null
-        BaseApplication.db = null
-        db.close()
     }
 
     private fun <T> await(get: () -> T?): T {

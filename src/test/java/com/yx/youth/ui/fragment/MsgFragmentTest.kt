@@ -12,14 +12,15 @@ import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.MessageEntivity
 import com.yx.youth.R
 import com.yx.youth.adapter.MsgListAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
@@ -29,12 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MsgFragmentTest {
     private val db = RoomDB.init(RuntimeEnvironment.getApplication(), "7")!!
 
-    @After
-    fun logout() {
-        BaseApplication.loginUser = null
-        BaseApplication.db = null
-        db.close()
-    }
+    @get:Rule
+    val clean = CleanApp()
 
     private fun await(done: () -> Boolean) {
         repeat(200) {
