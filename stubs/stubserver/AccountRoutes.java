@@ -90,7 +90,7 @@ final class AccountRoutes {
             vipEnd = vipEnd.plus(time);
         }
 
-        /** The account as other users see it: its profile, id, vid and flags, and how the viewer stands to it. */
+        /** The account as other users see it: its profile, id, vid, flags and last online time, and how the viewer stands to it. */
         Map<String, Object> card(Account viewer, String idKey) {
             Map<String, Object> c = new HashMap<>(profile);
             c.remove("photos");
@@ -99,6 +99,8 @@ final class AccountRoutes {
             c.put("vid", vid());
             c.put("authStatus", authStatus());
             c.put("vipStatus", vipStatus());
+            c.put("isOnline", WsServers.online(this) ? 1 : 0);
+            c.put("onlineTime", lastOnline);
             c.put("loveNumber", ACCOUNTS.values().stream().filter(a -> a.relations.containsKey(userId) && a.to(this).likes()).count());
             if (viewer != null) {
                 Relation r = viewer.to(this);

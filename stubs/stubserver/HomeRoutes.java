@@ -26,12 +26,14 @@ final class HomeRoutes {
             }
             return StubServer.page(all, f, 10);
         });
-        // a like of a user who likes the user back pairs them (code 2) and tells both over the IM socket
+        // the liked user is told of a like (200) or super like (202); a like of a user who likes the user back pairs them
+        // (code 2) and tells both over the IM socket
         ROUTES.put("/youth/doSlide", f -> {
             AccountRoutes.Account me = AccountRoutes.me(), u = AccountRoutes.user(f.get("likeId"));
             if (!f.getOrDefault("slideType", "").matches("[123]")) throw new StubServer.ApiError(0, "参数错误");
             AccountRoutes.Relation mine = me.to(u);
             mine.slide = Integer.parseInt(f.get("slideType"));
+            if (mine.likes()) WsServers.interact(mine.slide == 2 ? 200 : 202, me, u, mine.slide == 2 ? "喜欢了你" : "超级喜欢了你", null);
             if (mine.likes() && u.to(me).likes() && !mine.friend) {
                 mine.friend = u.to(me).friend = true;
                 mine.isRemove = u.to(me).isRemove = 0;

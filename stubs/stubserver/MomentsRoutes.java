@@ -5,11 +5,9 @@ package stubserver;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
@@ -21,7 +19,8 @@ public final class MomentsRoutes {
         AccountRoutes.Account author;
         String text, images, video, address, city;
         int priv, commentPriv = 1;
-        final Set<Long> praisers = new HashSet<>();
+        /** When each praiser praised it (ms), by the praiser's id. */
+        final Map<Long, Long> praisers = new HashMap<>();
         final List<Comment> comments = new ArrayList<>();
     }
 
@@ -29,7 +28,7 @@ public final class MomentsRoutes {
         long commentId, feedId, createTime;
         AccountRoutes.Account author, replyTo;
         String text;
-        final Set<Long> praisers = new HashSet<>();
+        final Map<Long, Long> praisers = new HashMap<>();
         final List<Comment> second = new ArrayList<>();
     }
 
@@ -149,6 +148,7 @@ public final class MomentsRoutes {
                 } else {
                     fd.comments.add(0, c);
                 }
+                if (fd.author != me) WsServers.interact(37, me, fd.author, "评论了你的动态：" + c.text, fd.feedId);
                 return json(c, me);
             }
         });
@@ -157,8 +157,10 @@ public final class MomentsRoutes {
             synchronized (FEEDS) {
                 Feed fd = feed(f);
                 String cid = f.getOrDefault("commentId", "");
-                Set<Long> praisers = cid.isEmpty() ? fd.praisers : comment(fd, cid).praisers;
-                if (!praisers.remove(me.userId)) praisers.add(me.userId);
+                Map<Long, Long> praisers = cid.isEmpty() ? fd.praisers : comment(fd, cid).praisers;
+                if (praisers.remove(me.userId) != null) return null;
+                praisers.put(me.userId, System.currentTimeMillis());
+                if (cid.isEmpty() && fd.author != me) WsServers.interact(38, me, fd.author, "赞了你的动态", fd.feedId);
                 return null;
             }
         });
@@ -205,14 +207,15 @@ public final class MomentsRoutes {
         return fd.priv == 1 || fd.author == me || fd.priv == 3 && me != null && fd.author.to(me).likes();
     }
 
-    /** Hands each praise of the user's posts to praise: who praised which post. */
-    static void praises(AccountRoutes.Account me, java.util.function.BiConsumer<AccountRoutes.Account, Long> praise) {
+    /** Hands each praise of the user's posts to praise: who praised, and the post (id, text, pictures, video) and when. */
+    static void praises(AccountRoutes.Account me, java.util.function.BiConsumer<AccountRoutes.Account, Map<String, Object>> praise) {
         synchronized (FEEDS) {
             for (Feed fd : FEEDS) {
                 if (fd.author != me) continue;
-                for (long id : fd.praisers) {
-                    if (AccountRoutes.ACCOUNTS.containsKey(id)) praise.accept(AccountRoutes.ACCOUNTS.get(id), fd.feedId);
-                }
+                fd.praisers.forEach((id, time) -> {
+                    if (AccountRoutes.ACCOUNTS.containsKey(id)) praise.accept(AccountRoutes.ACCOUNTS.get(id), Map.of("feedId",
+                            String.valueOf(fd.feedId), "feedText", fd.text, "feedImgs", fd.images, "feedVideo", fd.video, "praiseTime", time));
+                });
             }
         }
     }
@@ -277,7 +280,7 @@ public final class MomentsRoutes {
         m.put("priv", fd.priv);
         m.put("commentPriv", fd.commentPriv);
         m.put("praiseNumber", fd.praisers.size());
-        m.put("isPraised", me != null && fd.praisers.contains(me.userId));
+        m.put("isPraised", me != null && fd.praisers.containsKey(me.userId));
         m.put("commentNumber", fd.comments.size());
         return m;
     }
@@ -292,7 +295,7 @@ public final class MomentsRoutes {
         m.put("commentText", c.text);
         m.put("createTime", c.createTime);
         m.put("praiseNumber", c.praisers.size());
-        m.put("isPraised", c.praisers.contains(me.userId));
+        m.put("isPraised", c.praisers.containsKey(me.userId));
         m.put("commentNumber", c.second.size());
         List<Object> second = new ArrayList<>();
         for (Comment s : c.second) second.add(json(s, me));

@@ -20,10 +20,7 @@ final class MsgRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (AccountRoutes.Account u : others(me, r -> r.friend && r.isRemove == 0)) {
                 if (u.lastOnline == 0) continue;
-                Map<String, Object> c = u.card(me, "userId");
-                c.put("isOnline", WsServers.online(u) ? 1 : 0);
-                c.put("onlineTime", u.lastOnline);
-                list.add(c);
+                list.add(u.card(me, "userId"));
             }
             list.sort(Comparator.comparing(c -> -(Long) c.get("onlineTime")));
             return list;

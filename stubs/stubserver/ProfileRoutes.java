@@ -139,12 +139,12 @@ final class ProfileRoutes {
         return list;
     }
 
-    /** Who praised the user's posts, with the post. */
+    /** Who praised the user's posts, with the post and when. */
     private static List<Map<String, Object>> praises(AccountRoutes.Account me) {
         List<Map<String, Object>> list = new ArrayList<>();
-        MomentsRoutes.praises(me, (u, feedId) -> {
+        MomentsRoutes.praises(me, (u, post) -> {
             Map<String, Object> c = u.card(me, "userId");
-            c.put("feedId", String.valueOf(feedId));
+            c.putAll(post);
             list.add(c);
         });
         return list;

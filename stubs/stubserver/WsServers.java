@@ -1,6 +1,6 @@
 // Stand-in for the app's socket servers: the IM socket (port 23456, /im chat for a live login token, /auth login
 // approval) and the call signalling socket (port 9543, /ws), and the system messages the server sends there (kicked,
-// new device, forced logout, pairing, greeting). Started and stopped with StubServer.
+// new device, forced logout, pairing, greeting, interactions). Started and stopped with StubServer.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -96,6 +96,17 @@ public final class WsServers {
         say.put("createTime", System.currentTimeMillis());
         say.put("msgString", text);
         JsonObject msg = JsonParser.parseString(system(205, to, say)).getAsJsonObject();
+        msg.addProperty("fromId", from.userId);
+        msg.addProperty("fromVid", from.vid());
+        sendTo(to, null, msg.toString());
+    }
+
+    /** An interaction notice from one account to another: a comment (37) or praise (38) of its post, a like (200) or super like (202). */
+    static void interact(int type, AccountRoutes.Account from, AccountRoutes.Account to, String text, Long feedId) {
+        Map<String, Object> c = new HashMap<>(Map.of("userId", String.valueOf(from.userId), "nickName", from.profile.get("nickName"),
+                "headUrl", from.profile.getOrDefault("headUrl", ""), "msgString", text));
+        if (feedId != null) c.put("feedId", String.valueOf(feedId));
+        JsonObject msg = JsonParser.parseString(system(type, to, c)).getAsJsonObject();
         msg.addProperty("fromId", from.userId);
         msg.addProperty("fromVid", from.vid());
         sendTo(to, null, msg.toString());

@@ -47,6 +47,11 @@ object Seed {
     /** from blocked to. */
     fun block(from: Long, to: Long) = relate(from, to) { black = true }
 
+    /** The account was last online at this time (ms). */
+    fun lastOnline(id: Long, at: Long) {
+        AccountRoutes.ACCOUNTS[id]!!.lastOnline = at
+    }
+
     /** Whether the account has the IM socket open. */
     fun online(id: Long) = WsServers.online(AccountRoutes.ACCOUNTS[id]!!)
 

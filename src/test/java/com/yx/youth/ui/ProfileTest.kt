@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
 import com.tencent.mmkv.MMKV
+import com.yx.chat.IMUtil
 import com.yx.common.utils.ToastUtils
 import com.yx.common.utils.toast.style.ToastBlackStyle
 import com.yx.db.database.RoomDB
@@ -19,6 +20,7 @@ import com.yx.db.entry.Dict_SuperiorityM
 import com.yx.db.entry.ImFriendEntry
 import com.yx.youth.R
 import com.yx.youth.adapter.UserInfoPicAdapter
+import com.yx.youth.application.AppApplication
 import com.yx.youth.mvvm.model.apiService
 import com.yx.youth.ui.activity.ContactsNoteActivity
 import com.yx.youth.ui.activity.ContactsRecoverActivity
@@ -28,6 +30,7 @@ import com.yx.youth.ui.activity.UserHeightActivity
 import com.yx.youth.ui.activity.UserInfoEditActivity
 import com.yx.youth.ui.activity.UserIntroduceActivity
 import com.yx.youth.ui.fragment.ContactsFragment
+import com.yx.youth.ui.fragment.MessageInteractionGetFragment
 import com.yx.youth.ui.fragment.MineFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
@@ -71,6 +74,7 @@ class ProfileTest {
     @After
     fun logout() {
         hosts.forEach { it.pause().stop().destroy() }
+        IMUtil.i().closeSocket()
         BaseApplication.loginUser = null
         BaseApplication.db = null
         db.close()
@@ -162,13 +166,15 @@ class ProfileTest {
     }
 
     @Test
-    fun overviewShowsMyCountsPraisesAndBothLikeLists() {
+    fun overviewShowsMyCountsPraisesAndBothLikeListsAndAPraiseReachesTheInteractionList() {
         Seed.user(5, "nickName" to "阿花")
         Seed.user(6, "nickName" to "小刚")
         Seed.user(8, "nickName" to "小美")
         Seed.slide(5, 77, 2)
         Seed.send(77, "/youth/addFeed", "text" to "周末爬山", "priv" to "1")
         val feed = Seed.send(77, "/youth/getMyFeedList")["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["feedId"].asString
+        AppApplication.IMInit(BaseApplication.loginUser!!)
+        await { Seed.online(77).takeIf { it } }
         Seed.send(6, "/youth/doPraise", "feedId" to feed)
         runBlocking { apiService.swipeUser("8", 2) }
         val mine = MineFragment()
@@ -177,10 +183,15 @@ class ProfileTest {
         await { rv.texts(R.id.tv_mine_name).takeIf { it == listOf("小明") } }
         assertEquals(listOf("1", "1", "1"), listOf(R.id.tv_zan_num, R.id.tv_like_num, R.id.tv_likeme_num).map { rv.texts(it).single() })
         assertEquals(listOf("小刚"), await { rv.texts(R.id.tv_name).ifEmpty { null } })
+        assertEquals(listOf("周末爬山", "刚刚"), listOf(R.id.tv_item_text, R.id.tv_time).map { rv.texts(it).single() })
         rv.findViewById<View>(R.id.tv_like).performClick()
         assertEquals(listOf("小美"), await { rv.texts(R.id.tv_item_name).ifEmpty { null } })
         rv.findViewById<View>(R.id.tv_likeme).performClick()
         await { rv.texts(R.id.tv_item_name).takeIf { it == listOf("阿花") } }
+        val got = await { db.interactionEntityDao().getList().singleOrNull() }
+        assertEquals(listOf(38, feed, "v6"), listOf(got.messageType, got.oid, got.vid))
+        val interactions = MessageInteractionGetFragment().also { host(it) }.binding.rvMessageInteraction
+        assertEquals(listOf("小刚", "赞了你的动态"), listOf(R.id.tv_name, R.id.tv_content).map { interactions.texts(it).single() })
     }
 
     @Test

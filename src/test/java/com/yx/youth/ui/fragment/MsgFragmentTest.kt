@@ -10,6 +10,7 @@ import com.app.base.utils.FlowBus
 import com.yx.db.database.RoomDB
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.MessageEntivity
+import com.yx.im.ui.activity.ChatActivity
 import com.yx.youth.R
 import com.yx.youth.adapter.MsgListAdapter
 import org.junit.After
@@ -65,11 +66,13 @@ class MsgFragmentTest {
     }
 
     @Test
-    fun unpairingFromAChatRowListsTheFriendUnderRemovedContacts() {
+    fun aChatRowOpensTheChatWithThePartnersOnlineTimeAndUnpairingListsTheFriendUnderRemovedContacts() {
         StubServer.start()
         Seed.user(7)
         Seed.user(8, "nickName" to "Bo")
         Seed.pair(7, 8)
+        val seen = System.currentTimeMillis() - 3 * 3600_000
+        Seed.lastOnline(8, seen)
         Seed.login(7)
         BaseApplication.db = db
         db.messageEntryDao().insert(MessageEntivity(null, null, "v8", "hi", null, "Bo", 2, 1, 2000L, 8, 0))
@@ -81,6 +84,10 @@ class MsgFragmentTest {
         (contacts.binding.tlContacts.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
 
         await { msg.binding.rvMsgList.findViewHolderForAdapterPosition(1) != null }
+        msg.binding.rvMsgList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_item_msg).performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        await { chat.binding.tvTime.text.toString() == "3小时前" }
+        assertEquals(seen, db.imFriendEntryDao().getFriendById("8").createTime)
         msg.binding.rvMsgList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_unpair).performClick()
         await { contacts.contactsAdapter.data.map { it.nickName } == listOf("Bo") }
         assertEquals("8", StubServer.RECEIVED["/youth/delMyFriend"]!!.last()["likeId"])
