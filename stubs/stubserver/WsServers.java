@@ -103,7 +103,7 @@ public final class WsServers {
 
     /** An interaction notice from one account to another: a comment (37) or praise (38) of its post, a like (200) or super like (202). */
     static void interact(int type, AccountRoutes.Account from, AccountRoutes.Account to, String text, Long feedId) {
-        Map<String, Object> c = new HashMap<>(Map.of("userId", String.valueOf(from.userId), "nickName", from.profile.get("nickName"),
+        Map<String, Object> c = new HashMap<>(Map.of("userId", String.valueOf(from.userId), "nickName", from.profile.getOrDefault("nickName", ""),
                 "headUrl", from.profile.getOrDefault("headUrl", ""), "msgString", text));
         if (feedId != null) c.put("feedId", String.valueOf(feedId));
         JsonObject msg = JsonParser.parseString(system(type, to, c)).getAsJsonObject();
