@@ -98,8 +98,12 @@ public class UserInfoUtil {
      */
     public static SelectTypeBean getLab(String sex, String uCode) {
         // "1" reads the male table and "2" the female table. Any other value, including null,
-        // tries the male table first and then the female one. Returns null when nothing matches,
-        // and database exceptions are not caught here.
+        // tries the male table first and then the female one. Returns null when nothing matches
+        // or there is no database (a guest, or just after logout), and database exceptions are
+        // not caught here.
+        if (BaseApplication.Companion.getDb() == null) {
+            return null;
+        }
         if ("1".equals(sex)) {
             Dict_SuperiorityM youthSuperiorityM = BaseApplication.Companion.getDb().dictSuperiorityMDao().getItem(uCode);
             if (youthSuperiorityM != null) {

@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.mmkv.MMKV
@@ -23,6 +24,7 @@ import com.yx.common.utils.MD5
 import com.yx.youth.MainActivity
 import com.yx.youth.R
 import com.yx.youth.application.AppApplication
+import com.yx.youth.adapter.HomeVideoAdapter
 import com.yx.youth.adapter.MsgListAdapter
 import com.yx.youth.dialog.ForbidLoginTipDialog
 import com.yx.youth.dialog.OtherLoginTipDialog
@@ -30,15 +32,19 @@ import com.yx.youth.dialog.PermissionTipTopDialog
 import com.yx.youth.dialog.YouthModelTipDialog
 import com.yx.youth.mvvm.model.apiService
 import com.yx.youth.mvvm.viewmodel.MainVM
+import com.yx.youth.mvvm.viewmodel.MyViewModel
 import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
 import com.yx.youth.ui.activity.AboutUsActivity
 import com.yx.youth.ui.activity.AccountSwitchActivity
 import com.yx.youth.ui.activity.LoginActivity
 import com.yx.youth.ui.activity.LoginPwdActivity
 import com.yx.youth.ui.activity.YouthModelActivity
+import com.yx.youth.ui.fragment.HomeVideoFragment
+import com.yx.youth.ui.fragment.MineFragment
 import com.yx.youth.ui.fragment.MsgFragment
 import com.yx.youth.utils.update.UpdateService
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,6 +65,13 @@ import stubserver.SessionRoutes
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Session jobs: sync after login, location, update, kicked out, banned, pairing notice, settings drawer, switch account, log out, youth mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -252,17 +265,54 @@ class SessionTest {
 
     @Test
     fun logoutFromTheDrawerMakesAGuest() {
-        register("13900000006")
-        val main = login("13900000006")
-        main.findViewById<View>(R.id.iv_my_setting).performClick()
-        main.findViewById<View>(R.id.tv_setting_logout).performClick()
-        main.findViewById<View>(R.id.tv_logout).performClick()
-        started(LoginActivity::class.java)
-        assertTrue(StubServer.RECEIVED["/youth/logout"]!!.isNotEmpty())
-        assertNull(BaseApplication.loginUser)
-        assertNull(BaseApplication.db)
-        assertNull(CacheUtils.get(app).getAsObject("login_user_info"))
-        assertTrue(main.binding.tvMainLogin.isShown)
+        // a card with labels in the home list; the Me tab's info is held on its way in (as OkHttp logs it) until the logout is done
+        Seed.user(505, "nickName" to "小雪", "sex" to 2, "age" to 21, "constellation" to "4", "youthHeads" to "/1/505.jpg",
+            "superiority" to "s1,s2")
+        val loading = CountDownLatch(1)
+        val held = AtomicBoolean()
+        val hold = object : Handler() {
+            override fun publish(r: LogRecord) {
+                if (!r.message.startsWith("<-- 200") || "/youth/getMyPersonalInfo" !in r.message) return
+                held.set(true)
+                loading.await(20, TimeUnit.SECONDS)
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okhttp = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(hold) }
+        val thrown = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            register("13900000006")
+            val main = login("13900000006")
+            await { held.get().takeIf { it } }
+            val cards = main.supportFragmentManager.fragments.filterIsInstance<HomeVideoFragment>().single().binding.vp2HomeVideo
+            val before = (cards.adapter as HomeVideoAdapter).data.toList()
+            main.findViewById<View>(R.id.iv_my_setting).performClick()
+            main.findViewById<View>(R.id.tv_setting_logout).performClick()
+            main.findViewById<View>(R.id.tv_logout).performClick()
+            started(LoginActivity::class.java)
+            assertTrue(StubServer.RECEIVED["/youth/logout"]!!.isNotEmpty())
+            loading.countDown()
+            val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+            await { ViewModelProvider(mine)[MyViewModel::class.java].myInfoLD.value }
+            assertNull(BaseApplication.loginUser)
+            assertNull(BaseApplication.db)
+            assertNull(CacheUtils.get(app).getAsObject("login_user_info"))
+            assertTrue(main.binding.tvMainLogin.isShown)
+            // the guest list, reloaded after the logout, shows the labelled card with its two tags
+            val guest = await { (cards.adapter as HomeVideoAdapter).data.takeIf { d -> d.none { it in before } } }
+            val at = await { guest.indexOfFirst { it.nickName == "小雪" }.takeIf { it >= 0 } }
+            cards.setCurrentItem(at, false)
+            val card = await { (cards.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at) }.itemView
+            await { card.findViewById<ViewGroup>(R.id.ll_item_lab).takeIf { it.childCount == 2 } }
+        } finally {
+            loading.countDown()
+            okhttp.removeHandler(hold)
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test

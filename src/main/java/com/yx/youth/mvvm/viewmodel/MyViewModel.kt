@@ -3,7 +3,6 @@ package com.yx.youth.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.app.base.base.BaseApplication
 import com.app.base.base.mvvm.BaseViewModel
-import com.app.base.bean.LoginEntivity
 import com.app.base.ext.request
 import com.yx.common.http.ListBean
 import com.yx.common.utils.ToastUtils
@@ -72,10 +71,9 @@ class MyViewModel : BaseViewModel() {
         request({ apiService.getMyInfo() }, {
             if (it.isSuccess()) {
                 it.data?.apply {
-                    // Without a stored user, a fresh LoginEntivity is built and saved, so this
-                    // call can create the login record; fields not copied here keep their earlier
-                    // values.
-                    val loginUser = BaseApplication.loginUser ?: LoginEntivity()
+                    // Only a stored login user is updated: an answer that lands after a logout
+                    // changes nothing. Fields not copied here keep their earlier values.
+                    val loginUser = BaseApplication.loginUser ?: return@apply
                     loginUser.userId = id.toString()
                     loginUser.vid = vid
                     loginUser.nickName = nickName
@@ -85,7 +83,6 @@ class MyViewModel : BaseViewModel() {
                     loginUser.vipStartDate = vipStartDate
                     loginUser.vipEndDate = vipEndDate
                     loginUser.headUrl = headUrl
-                    BaseApplication.loginUser = loginUser
                 }
                 myInfoLD.value = it.data
             }
