@@ -24,6 +24,7 @@ import com.yx.common.utils.MD5
 import com.yx.youth.MainActivity
 import com.yx.youth.R
 import com.yx.youth.application.AppApplication
+import com.yx.youth.adapter.ContactsAdapter
 import com.yx.youth.adapter.HomeVideoAdapter
 import com.yx.youth.adapter.MsgListAdapter
 import com.yx.youth.dialog.ForbidLoginTipDialog
@@ -39,6 +40,7 @@ import com.yx.youth.ui.activity.AccountSwitchActivity
 import com.yx.youth.ui.activity.LoginActivity
 import com.yx.youth.ui.activity.LoginPwdActivity
 import com.yx.youth.ui.activity.YouthModelActivity
+import com.yx.youth.ui.fragment.ContactsFragment
 import com.yx.youth.ui.fragment.HomeVideoFragment
 import com.yx.youth.ui.fragment.MineFragment
 import com.yx.youth.ui.fragment.MsgFragment
@@ -145,6 +147,12 @@ class SessionTest {
         ViewModelProvider(main)[MainVM::class.java].getReady()
         assertEquals("骚扰", await { db.dictReportTypeDao().get().singleOrNull()?.takeIf { it.youthLabel == "2" } }.youthText)
         assertEquals(listOf("", "reportType"), StubServer.RECEIVED["/sysDict"]!!.takeLast(2).map { it["vType"] })
+        // paired by the other account while the app was closed: 联系人 shows the friend at the next start
+        Seed.user(504, "nickName" to "小周")
+        Seed.pair(BaseApplication.loginUser!!.userId!!.toLong(), 504)
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val contacts = next.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().single()
+        await { (contacts.binding.rvContacts.adapter as ContactsAdapter).data.firstOrNull { it.nickName == "小周" } }
     }
 
     @Test

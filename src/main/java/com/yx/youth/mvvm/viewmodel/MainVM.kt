@@ -1,9 +1,11 @@
 package com.yx.youth.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.app.base.base.BaseApplication
 import com.app.base.base.mvvm.BaseViewModel
 import com.app.base.ext.request
+import com.app.base.utils.FlowBus
 import com.tencent.mmkv.MMKV
 import com.yx.common.utils.SystemUtils
 import com.yx.db.entry.Dict_DoingJob
@@ -120,6 +122,9 @@ class MainVM : BaseViewModel() {
         val respackage = apiService.getContacts()
         if (respackage.isSuccess) {
             proFriendsRes(respackage.data)
+            // ContactsFragment may have read the database before the list was stored; it reloads
+            // on updateFriend, as after the other friend changes.
+            FlowBus.with<String>("updateFriend").post(viewModelScope, "updateFriend")
         }
     }
 
