@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
+import com.app.base.utils.FlowBus
 import com.lxj.xpopup.XPopup
 import com.yx.common.utils.CacheUtils
 import com.yx.youth.databinding.ActivityAccountSecurityBinding
@@ -72,8 +74,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
     }
 
     override fun createObserver() {
-        // On account clearance, login opens first, then the local session is torn down and this
-        // screen finishes.
+        // On account clearance, login opens first, then the local session is torn down,
+        // logoutSuccess is posted as the other logout paths do, and this screen finishes.
         vm.clearAccountLD.observe(this, Observer {
             LoginActivity.start(this)
             val dao = BaseApplication.db?.switchAccountDao()
@@ -91,6 +93,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
             //清除本地保存的用户信息
             CacheUtils.get(this@AccountSecurityActivity).remove("login_user_info")
             BaseApplication.loginUser = null
+            FlowBus.with<String>("logoutSuccess").post(lifecycleScope, "退出登录")
             finish()
         })
         vm.accountTelLD.observe(this, Observer {
