@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatAcctRoutes
+import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
@@ -58,9 +60,11 @@ class SecurityTest {
         throw AssertionError("timed out")
     }
 
+    @get:Rule
+    val clean = CleanApp()
+
     @Before
-    fun server() {
-        StubServer.start()
+    fun toasts() {
         ToastUtils.init(app, ToastBlackStyle(app))
     }
 

@@ -64,7 +64,6 @@ class SwipeAndBlockTest {
 
     @Test
     fun blockingAFriendFromTheReportSheetMarksTheFriendBlocked() {
-        StubServer.start()
         Seed.user(9, "nickName" to "n")
         Seed.pair(77, 9)
         db.imFriendEntryDao().insert(ImFriendEntry(null, "h", "n", null, 1L, 9L, 9L, "v9", "1", "1", isBlack = 0))

@@ -64,7 +64,6 @@ class MsgFragmentTest {
 
     @Test
     fun aChatRowOpensTheChatWithThePartnersOnlineTimeAndUnpairingListsTheFriendUnderRemovedContacts() {
-        StubServer.start()
         Seed.user(7)
         Seed.user(8, "nickName" to "Bo")
         Seed.pair(7, 8)
