@@ -138,13 +138,9 @@ class MeScreensTest {
         val none = Robolectric.buildActivity(MessagePairActivity::class.java).setup().get()
         assertEquals(0, none.binding.rvMessagePair.adapter!!.itemCount)
         BaseApplication.db = RoomDB.init(app, "pair")
-        try {
-            BaseApplication.db!!.pairListEntityDao().insert(MsgPairEntry(userId = "7", vid = "v7", nickName = "小雨"))
-            val a = Robolectric.buildActivity(MessagePairActivity::class.java).setup().get()
-            val row = a.binding.rvMessagePair.findViewHolderForAdapterPosition(0)!!.itemView
-            assertEquals("您已和小雨配对成功", row.findViewById<TextView>(R.id.tv_content).text.toString())
-        } finally {
-            BaseApplication.db = null
-        }
+        BaseApplication.db!!.pairListEntityDao().insert(MsgPairEntry(userId = "7", vid = "v7", nickName = "小雨"))
+        val a = Robolectric.buildActivity(MessagePairActivity::class.java).setup().get()
+        val row = a.binding.rvMessagePair.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("您已和小雨配对成功", row.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }
