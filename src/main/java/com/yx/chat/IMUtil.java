@@ -452,12 +452,14 @@ public class IMUtil {
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
-                            if (!never) {
-                                if (!permissions.contains(Manifest.permission.CAMERA)) {
-                                    ToastUtils.show("缺少相机权限");
+                            if (permissions.contains(Manifest.permission.CAMERA)) {
+                                ToastUtils.show("缺少相机权限");
+                                if (never) {
                                     XXPermissions.startPermissionActivity(context, Manifest.permission.CAMERA);
-                                } else if (!permissions.contains(Manifest.permission.RECORD_AUDIO)) {
-                                    ToastUtils.show("缺少录音权限");
+                                }
+                            } else if (permissions.contains(Manifest.permission.RECORD_AUDIO)) {
+                                ToastUtils.show("缺少录音权限");
+                                if (never) {
                                     XXPermissions.startPermissionActivity(context, Manifest.permission.RECORD_AUDIO);
                                 }
                             }
@@ -467,7 +469,7 @@ public class IMUtil {
 
         //音频呼叫应答
         public void audioAnswer(String roomId) {
-            WebRTCManager.getInstance().init("ws://signal.example:9543/ws", "http://signal.example:9543", iceServers, new IConnectEvent() {
+            WebRTCManager.getInstance().init(wsServerUrl, socketOrigin, iceServers, new IConnectEvent() {
                 @Override
                 public void onSuccess() {
 
@@ -503,7 +505,7 @@ public class IMUtil {
 
         //视频呼叫应答
         public void videoAnswer(String roomId) {
-            WebRTCManager.getInstance().init("ws://signal.example:9543/ws", "http://signal.example:9543", iceServers, new IConnectEvent() {
+            WebRTCManager.getInstance().init(wsServerUrl, socketOrigin, iceServers, new IConnectEvent() {
                 @Override
                 public void onSuccess() {
                 }
