@@ -10,6 +10,9 @@ public interface EglBase {
 
     Context getEglBaseContext();
 
+    default void release() {
+    }
+
     interface Context {
     }
 }

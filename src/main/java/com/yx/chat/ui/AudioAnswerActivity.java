@@ -145,6 +145,8 @@ public class AudioAnswerActivity extends AppCompatActivity {
             initViews();
         } catch (Exception e) {
             e.printStackTrace();
+            closeWindow();
+            return;
         }
         initListener();
         createObserver();
@@ -218,8 +220,8 @@ public class AudioAnswerActivity extends AppCompatActivity {
         outgoingActionContainer.setVisibility(View.GONE);
 
         // data is JSON whose content field is itself a JSON string, so it is parsed twice. Any
-        // parse or null failure throws out of initViews, and onCreate catches it, leaving the
-        // later setup steps undone.
+        // parse or null failure throws out of initViews, and onCreate catches it and closes the
+        // screen.
         mImMessage = new Gson().fromJson(data, ImMessage.class);
         messageContent = new Gson().fromJson(mImMessage.getContent(), MessageContent.class);
 
@@ -486,6 +488,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
         // The duration loop starts with the floating window. moveTaskToBack(true) hides the whole
         // task, and the floating view stays because desktop display is enabled.
         islive = true;
+        handler.removeCallbacksAndMessages(null);
         refreshCallDurationInfo(durationTextView);
         moveTaskToBack(true);
     }
@@ -623,8 +626,13 @@ public class AudioAnswerActivity extends AppCompatActivity {
                 messageContents.setMsgString("通话结束，ice连接失败");
                 IMUtil.i().sendToMan(mImMessage.getFromId()+"",mImMessage.getFromVid(),messageContents,94);
 
-                disConnect();
-                closeWindow();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        disConnect();
+                        closeWindow();
+                    }
+                });
 
                 ToastUtils.show("连接失败，请稍后重试");
             }
@@ -811,6 +819,10 @@ public class AudioAnswerActivity extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         if (wakeLock != null && wakeLock.isHeld()) {
             wakeLock.release();
+        }
+        if (rootEglBase != null) {
+            rootEglBase.release();
+            rootEglBase = null;
         }
         try {
 
