@@ -131,6 +131,10 @@ public class AudioCallActivity extends AppCompatActivity {
         wakeLock.acquire();
         // initListener attaches handlers to views found in initViews, so it must run after it.
         initViews();
+        if (views == null) {
+            closeWindow();
+            return;
+        }
         initListener();
         createObserver();
     }
@@ -343,6 +347,7 @@ public class AudioCallActivity extends AppCompatActivity {
                 .build();
         // Marks the floating window as shown and starts the once-a-second duration refresh for it.
         islive = true;
+        handler.removeCallbacksAndMessages(null);
         refreshCallDurationInfo(durationTime);
         moveTaskToBack(true);
 
@@ -400,7 +405,7 @@ public class AudioCallActivity extends AppCompatActivity {
                 if (stream.videoTracks.size() > 0) {
                     stream.videoTracks.get(0).addSink(localRender);
                 }
-                if (videoEnable) {
+                if (videoEnable && stream.videoTracks.size() > 0) {
                     stream.videoTracks.get(0).setEnabled(true);
                 }
             }
@@ -457,7 +462,13 @@ public class AudioCallActivity extends AppCompatActivity {
             @Override
             public void onIceConnectionFailed() {
                 Log.d(TAG, "onIceConnectionFailed() called");
-                disConnect();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        disConnect();
+                        closeWindow();
+                    }
+                });
 
                 ToastUtils.show("连接失败，请检查网络，或稍后重试");
 
@@ -693,7 +704,9 @@ public class AudioCallActivity extends AppCompatActivity {
 
     //静音
     public void toggleMic(boolean mEnable) {
-        manager.toggleMute(mEnable);
+        if (manager != null) {
+            manager.toggleMute(mEnable);
+        }
     }
 
     //挂断
@@ -719,7 +732,9 @@ public class AudioCallActivity extends AppCompatActivity {
 
     //切换扬声器
     public void toggleSpeaker(boolean mHandFristAudioPlay) {
-        manager.toggleSpeaker(mHandFristAudioPlay);
+        if (manager != null) {
+            manager.toggleSpeaker(mHandFristAudioPlay);
+        }
     }
 
     /**
@@ -744,7 +759,7 @@ public class AudioCallActivity extends AppCompatActivity {
         if (manager != null) {
             manager.exitRoom();
         }
-        // Once manager is null, toggleMic, switchCamera and toggleSpeaker must not run.
+        // Once manager is null, switchCamera must not run.
         manager = null;
 
         if (localRender != null) {
@@ -787,6 +802,10 @@ public class AudioCallActivity extends AppCompatActivity {
         // Matching release for the acquire in onCreate.
         wakeLock.release();
         task = null;
+        handler.removeCallbacksAndMessages(null);
+        if (rootEglBase != null) {
+            rootEglBase.release();
+        }
         try {
             if (mPlayer != null) {
                 mPlayer.release();
@@ -917,31 +936,37 @@ public class AudioCallActivity extends AppCompatActivity {
                     task = null;
                 }
                 if (recLen >= 30) {
-                    BaseApplication.Companion.setLive(false);
+                    cancel();
+                    runOnUiThread(() -> {
+                        if (task != this) {
+                            return;
+                        }
+                        BaseApplication.Companion.setLive(false);
 
-                    if (timer != null) {
-                        timer.cancel();
-                        timer = null;
-                    }
-                    if (task != null) {
-                        task.cancel();
-                    }
-                    task = null;
-                    if (mPlayer != null) {
-                        mPlayer.stop();
-                    }
-                    // Resets the count, so a later time() counts from zero.
-                    recLen = 0;
-                    MessageContent bean1 = new MessageContent();
-                    String s1 = "呼叫方请求超时";
-                    bean1.setMsgString(s1);
-                    IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, 91);
-                    MessageContent bean2 = new MessageContent();
-                    String s2 = "通话请求超时";
-                    bean2.setMsgString(s2);
-                    IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, 44);
-                    disConnect();
-                    closeWindow();
+                        if (timer != null) {
+                            timer.cancel();
+                            timer = null;
+                        }
+                        if (task != null) {
+                            task.cancel();
+                        }
+                        task = null;
+                        if (mPlayer != null) {
+                            mPlayer.stop();
+                        }
+                        // Resets the count, so a later time() counts from zero.
+                        recLen = 0;
+                        MessageContent bean1 = new MessageContent();
+                        String s1 = "呼叫方请求超时";
+                        bean1.setMsgString(s1);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, 91);
+                        MessageContent bean2 = new MessageContent();
+                        String s2 = "通话请求超时";
+                        bean2.setMsgString(s2);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, 44);
+                        disConnect();
+                        closeWindow();
+                    });
 
                 } else {
                     if (recLen % 10 == 0) {
