@@ -174,7 +174,9 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 FloatWindow.destroy();
                 // Re-applies the current swap state so the remote feed leaves floatSVR and goes
                 // back to a full-size renderer once the float window is gone.
-                setSwappedFeeds(isSwappedFeeds);
+                if (remoteRender != null) {
+                    setSwappedFeeds(isSwappedFeeds);
+                }
                 // On Android P and later the activity is started again from the application
                 // context with NEW_TASK, because this task was sent to the back in
                 // showFloatWindow. Older versions bring the existing task forward instead.
@@ -352,7 +354,9 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 .build();
         // Only the remote feed moves into the float view; the local feed keeps its target. A click
         // on the float view restores both through setSwappedFeeds.
-        remoteRender.setTarget(floatSVR);
+        if (remoteRender != null) {
+            remoteRender.setTarget(floatSVR);
+        }
         moveTaskToBack(true);
 
         islive = true;
@@ -451,6 +455,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
         }
 
         mPlayer = MediaPlayer.create(this, R.raw.music_callin);
+        mPlayer.start();
     }
 
     private String getImageUrl(String imageUrl) {
@@ -570,12 +575,17 @@ public class VideoAnswerActivity extends AppCompatActivity {
 
             @Override
             public void onIceConnectionFailed() {
-                MessageContent content = new MessageContent();
-                content.setMsgString("通话结束，ice连接失败");
-                IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, 86);
-                disConnect();
-                closeWindow();
-                ToastUtils.show("连接失败，请稍后重试");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MessageContent content = new MessageContent();
+                        content.setMsgString("通话结束，ice连接失败");
+                        IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, 86);
+                        disConnect();
+                        closeWindow();
+                        ToastUtils.show("连接失败，请稍后重试");
+                    }
+                });
             }
         });
 
@@ -889,6 +899,10 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 mPlayer.release();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (rootEglBase != null) {
+            rootEglBase.release();
+            rootEglBase = null;
         }
         super.onDestroy();
 
