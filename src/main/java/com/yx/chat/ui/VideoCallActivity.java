@@ -249,9 +249,8 @@ public class VideoCallActivity extends AppCompatActivity {
         if (mFriendEntivity == null) {
             return;
         }
-        // Only an exactly empty mark name falls back to the plain name. A null mark name is passed
-        // to setText unchanged.
-        if (TextUtils.equals("", mFriendEntivity.getMarkName())) {
+        // An empty or null mark name falls back to the plain name.
+        if (TextUtils.isEmpty(mFriendEntivity.getMarkName())) {
             name.setText(mFriendEntivity.getName());
             name_.setText(mFriendEntivity.getName());
 
@@ -404,7 +403,7 @@ public class VideoCallActivity extends AppCompatActivity {
                         toggleSp(enableSpeaker);
                         toggleSpeaker(enableSpeaker);
                         //如果正在使用小窗口，需要通知小窗口显示远端画面
-                        if (FloatWindow.get() != null) {
+                        if (videoEnable && FloatWindow.get() != null) {
                             if (FloatWindow.get().isShowing()) {
                                 remoteRender.setTarget(floatSVR);
                             }
@@ -424,8 +423,13 @@ public class VideoCallActivity extends AppCompatActivity {
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
                 IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 45);
-                disConnect();
-                closeWindow();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        disConnect();
+                        closeWindow();
+                    }
+                });
                 ToastUtils.show("连接失败，请稍后重试");
             }
         });
@@ -523,7 +527,9 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onClick(View v) {
                 islive = false;
                 FloatWindow.destroy();
-                setSwappedFeeds(isSwappedFeeds);
+                if (videoEnable) {
+                    setSwappedFeeds(isSwappedFeeds);
+                }
                 // From Android P the activity is started again with FLAG_ACTIVITY_NEW_TASK, which
                 // a start from the application context requires. Older versions just bring the
                 // existing task to the front.
@@ -677,9 +683,9 @@ public class VideoCallActivity extends AppCompatActivity {
                     }
                 })
                 .build();
-        if (isConnectVideo) {
+        if (videoEnable && isConnectVideo) {
             remoteRender.setTarget(floatSVR);
-        } else {
+        } else if (videoEnable) {
             localRender.setTarget(floatSVR);
         }
         moveTaskToBack(true);
@@ -916,6 +922,14 @@ public class VideoCallActivity extends AppCompatActivity {
         if (wakeLock!=null) {
             wakeLock.release();
         }
+        if (floatSVR != null) {
+            floatSVR.release();
+            floatSVR = null;
+        }
+        if (rootEglBase != null) {
+            rootEglBase.release();
+            rootEglBase = null;
+        }
 
         isConnectVideo = false;
     }
@@ -937,19 +951,29 @@ public class VideoCallActivity extends AppCompatActivity {
                 // On timeout the local call is torn down first; then the peer gets type 91 and the
                 // type 45 record is sent.
                 if (recLen >= 30) {
-                    //呼叫超时，结束通话
-                    BaseApplication.Companion.setLive(false);
-                    timer.cancel();
-                    recLen = 0;
-                    mPlayer.stop();
-                    disConnect();
-                    closeWindow();
-                    MessageContent messageContent = new MessageContent();
-                    messageContent.setMsgString("呼叫方请求超时");
-                    IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 91);
-                    MessageContent messageContent1 = new MessageContent();
-                    messageContent1.setMsgString("通话请求超时");
-                    IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, 45);
+                    // Teardown runs on the UI thread, like the signal handlers. A timer already
+                    // cleared there means a peer signal or a hang-up came first.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (timer == null) {
+                                return;
+                            }
+                            //呼叫超时，结束通话
+                            BaseApplication.Companion.setLive(false);
+                            timer.cancel();
+                            recLen = 0;
+                            mPlayer.stop();
+                            disConnect();
+                            closeWindow();
+                            MessageContent messageContent = new MessageContent();
+                            messageContent.setMsgString("呼叫方请求超时");
+                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 91);
+                            MessageContent messageContent1 = new MessageContent();
+                            messageContent1.setMsgString("通话请求超时");
+                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, 45);
+                        }
+                    });
 
                 } else {
                     if (recLen % 8 == 0) {
