@@ -28,6 +28,10 @@ public class Camera2Enumerator {
         }
 
         @Override
+        public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context context, CapturerObserver capturerObserver) {
+        }
+
+        @Override
         public void startCapture(int width, int height, int framerate) {
             running = true;
         }

@@ -1,7 +1,11 @@
 // Stands in for WebRTC's camera capturer.
 package org.webrtc;
 
+import android.content.Context;
+
 public interface CameraVideoCapturer {
+    void initialize(SurfaceTextureHelper surfaceTextureHelper, Context context, CapturerObserver capturerObserver);
+
     void startCapture(int width, int height, int framerate);
 
     void stopCapture() throws InterruptedException;

@@ -56,8 +56,15 @@ public class PeerConnection {
         return true;
     }
 
+    public void removeStream(MediaStream stream) {
+    }
+
     public void close() {
         closed = true;
+    }
+
+    public void dispose() {
+        close();
     }
 
     private void connectIfReady() {

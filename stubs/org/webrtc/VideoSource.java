@@ -2,6 +2,16 @@
 package org.webrtc;
 
 public class VideoSource {
+    private final CapturerObserver capturerObserver = new CapturerObserver() {
+    };
+
     VideoSource() {
+    }
+
+    public CapturerObserver getCapturerObserver() {
+        return capturerObserver;
+    }
+
+    public void dispose() {
     }
 }

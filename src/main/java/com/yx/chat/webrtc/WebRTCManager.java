@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.Camera2Enumerator;
 import org.webrtc.CameraVideoCapturer;
@@ -21,6 +22,8 @@ import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
+import org.webrtc.SurfaceTextureHelper;
+import org.webrtc.VideoSource;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -47,13 +50,16 @@ public class WebRTCManager {
     private volatile IViewCallback callback;
     private int mediaType;
     private String room;
-    private WebSocketClient socket;
+    private volatile WebSocketClient socket;
     private boolean joined;
     private final Map<String, PeerConnection> peers = new ConcurrentHashMap<>();
     private PeerConnectionFactory factory;
     private MediaStream localStream;
     private AudioTrack audioTrack;
     private CameraVideoCapturer capturer;
+    private AudioSource audioSource;
+    private VideoSource videoSource;
+    private SurfaceTextureHelper textureHelper;
     private Context context;
 
     private WebRTCManager() {
@@ -137,7 +143,8 @@ public class WebRTCManager {
             factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
         }
         localStream = factory.createLocalMediaStream("ARDAMS");
-        audioTrack = factory.createAudioTrack("ARDAMSa0", factory.createAudioSource(new MediaConstraints()));
+        audioSource = factory.createAudioSource(new MediaConstraints());
+        audioTrack = factory.createAudioTrack("ARDAMSa0", audioSource);
         localStream.addTrack(audioTrack);
         if (mediaType != MediaType.TYPE_AUDIO) {
             Camera2Enumerator cameras = new Camera2Enumerator(context);
@@ -146,8 +153,11 @@ public class WebRTCManager {
                 if (cameras.isFrontFacing(name)) camera = name;
             }
             capturer = cameras.createCapturer(camera, null);
+            videoSource = factory.createVideoSource(false);
+            textureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase == null ? null : eglBase.getEglBaseContext());
+            capturer.initialize(textureHelper, context, videoSource.getCapturerObserver());
             capturer.startCapture(640, 480, 30);
-            localStream.addTrack(factory.createVideoTrack("ARDAMSv0", factory.createVideoSource(false)));
+            localStream.addTrack(factory.createVideoTrack("ARDAMSv0", videoSource));
         }
         joined = true;
         if (socket != null && socket.isOpen()) {
@@ -163,7 +173,10 @@ public class WebRTCManager {
             socket = null;
         }
         for (PeerConnection pc : peers.values()) {
-            pc.close();
+            if (localStream != null) {
+                pc.removeStream(localStream);
+            }
+            pc.dispose();
         }
         peers.clear();
         if (capturer != null) {
@@ -174,8 +187,23 @@ public class WebRTCManager {
             capturer.dispose();
             capturer = null;
         }
+        if (textureHelper != null) {
+            textureHelper.dispose();
+            textureHelper = null;
+        }
+        if (localStream != null) {
+            localStream.dispose();
+        }
         localStream = null;
         audioTrack = null;
+        if (audioSource != null) {
+            audioSource.dispose();
+            audioSource = null;
+        }
+        if (videoSource != null) {
+            videoSource.dispose();
+            videoSource = null;
+        }
         callback = null;
         if (context != null) {
             audio().setSpeakerphoneOn(false);
@@ -280,7 +308,8 @@ public class WebRTCManager {
         return new SessionDescription(SessionDescription.Type.fromCanonicalForm(sdp.get("type").getAsString()), sdp.get("sdp").getAsString());
     }
 
-    private synchronized void send(String eventName, JsonObject data) {
+    private void send(String eventName, JsonObject data) {
+        WebSocketClient socket = this.socket;
         if (socket != null && socket.isOpen()) {
             JsonObject message = new JsonObject();
             message.addProperty("eventName", eventName);
