@@ -19,7 +19,7 @@ class NetworkApi : BaseNetworkApi() {
             //添加token接口
             addInterceptor(TokenOutInterceptor()).addInterceptor(CommonHeaderInterceptor())
             //添加一个日志拦截器
-            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
             //设置请求超时时间
             connectTimeout(10, TimeUnit.SECONDS)
             // Connect, read and write each get their own 10-second limit.
