@@ -23,6 +23,7 @@ object DateUtils {
      */
     fun getDaysOfMonth(year: Int, month: Int): Int {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.YEAR] = year
         cal[Calendar.MONTH] = month
         return cal.getActualMaximum(Calendar.DAY_OF_MONTH)
