@@ -96,7 +96,8 @@ public class TimeUtils {
         nowCalendar.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         timeCalendar.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         if (("" + timestamp).length() < 13) {
-            timeCalendar.setTimeInMillis(timestamp + 1000);
+            timestamp = timestamp * 1000;
+            timeCalendar.setTimeInMillis(timestamp);
         } else {
             timeCalendar.setTimeInMillis(timestamp);
         }
@@ -166,9 +167,9 @@ public class TimeUtils {
                 long days = diff / (1000 * 60 * 60 * 24);
 
                 long hours = (diff - (days * (1000 * 60 * 60 * 24))) / (1000 * 60 * 60);
-                // minutes is only the remainder inside the hour (0–59). For a 62-minute gap, hours
-                // is 1 and minutes is 2, so nothing is shown.
-                long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
+                // minutes is the whole gap in minutes, in either direction. For a 62-minute gap,
+                // minutes is 62, so the time is shown.
+                long minutes = Math.abs(diff) / (1000 * 60);
 
                 // 与参考时间相差不足5分钟时不显示时间
                 if (minutes >= 5) {
@@ -277,6 +278,9 @@ public class TimeUtils {
     public static String getRecentlyTime(Long startTime) {
         // The offset is added before the range checks, so every comparison and format uses the
         // shifted time.
+        if (startTime == null) {
+            return "";
+        }
         startTime += BaseApplication.Companion.getWEB_LOCAL_TIME_DIFFERENCE();
         if (startTime == null || startTime <= 0) {
             return "";
