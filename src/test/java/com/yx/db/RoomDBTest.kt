@@ -58,7 +58,7 @@ class RoomDBTest {
         assertEquals(listOf("m3", "m2"), dao.getImMessage("8", 0, 2).map { it.msgId })
         assertEquals(listOf("m1"), dao.getImMessage("8", 1, 2).map { it.msgId })
         assertEquals("m2", dao.getImMessageUnreadByUserId("8").single().msgId)
-        assertEquals(listOf("m2", "m1"), dao.getImMessageRecord("8").map { it.msgId })
+        assertEquals(listOf("m3", "m2", "m1"), dao.getImMessageRecord("8").map { it.msgId })
         val mine = dao.getLastMyImMessageByUserId("8", listOf(2, 3))
         mine.unRead = 1
         dao.update(mine)

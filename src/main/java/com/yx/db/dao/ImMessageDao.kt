@@ -20,7 +20,7 @@ interface ImMessageDao {
     @Insert
     fun insert(message: List<ImMessage>): List<Long>
 
-    @Query("select * from ImMessage where fromId=:userId order by sendTime desc")
+    @Query("select * from ImMessage where fromId=:userId or destId=:userId order by sendTime desc")
     fun getImMessageRecord(userId: String): List<ImMessage>
 
     @Query("select * from ImMessage where msgId=:msgId ")

@@ -355,9 +355,15 @@ public final class ImMessageDao_Impl implements ImMessageDao {
 
   @Override
   public List<ImMessage> getImMessageRecord(final String userId) {
-    final String _sql = "select * from ImMessage where fromId=? order by sendTime desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select * from ImMessage where fromId=? or destId=? order by sendTime desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
+    _argIndex = 2;
     if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
