@@ -18,7 +18,7 @@ class EmojiTextView: AppCompatTextView {
         override fun setText(text: CharSequence?, type: TextView.BufferType?) {
             // Every text set here goes through tag conversion, built from the plain string form of
             // the text.
-            val spannableString = EmojiManager.getEmojiText(context, text.toString())
+            val spannableString = EmojiManager.getEmojiText(context, text?.toString() ?: "")
             super.setText(spannableString, type)
         }
 }
