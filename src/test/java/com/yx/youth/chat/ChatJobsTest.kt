@@ -23,6 +23,7 @@ import com.yx.db.entry.Dict_ReportType
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.ImMessage
 import com.yx.im.R
+import com.yx.im.adapter.ChatAdapter
 import com.yx.im.dialog.ChatClearDialog
 import com.yx.im.dialog.ChatTelInfoTipDialog
 import com.yx.im.dialog.ChatTipDialog
@@ -166,6 +167,17 @@ class ChatJobsTest {
         send()
         assertEquals("g01", sentOf(311)["giftId"].asString)
         assertEquals(mapOf("giftCode" to "g01", "giftNum" to "1", "destId" to "2"), StubServer.RECEIVED["/youth/giveGift"]!!.last())
+    }
+
+    @Test
+    fun failedGiftIsResentAsAGift() {
+        db.imMessageDao().insert(message("g1", 1, "").apply { messageType = 311; msgSendState = "2"; content = """{"giftId":"g01"}""" })
+        val chat = chat()
+        val rows = chat.binding.rvChat.adapter as ChatAdapter
+        await { rows.data.takeIf { it.isNotEmpty() } }
+        val row = rows.createViewHolder(chat.binding.rvChat, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
+        row.findViewById<ViewGroup>(R.id.ll_item_chat_view_my).findViewById<View>(R.id.iv_send_fail).performClick()
+        assertEquals("g01", sentOf(311)["giftId"].asString)
     }
 
     @Test

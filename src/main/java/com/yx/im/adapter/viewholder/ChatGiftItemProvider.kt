@@ -40,7 +40,7 @@ class ChatGiftItemProvider :
                 item.destId.toString() + "",
                 item.destVid,
                 content,
-                3
+                getItemType()
             )
 
         }
