@@ -98,6 +98,8 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
                 // Type 1 accepts. The callback runs only after the server succeeds, and it gets
                 // the contact fields to send. It runs on the coroutine's thread, not the UI
                 // thread.
+                tvConfirm.isEnabled = false
+                tvCancel.isEnabled = false
                 resTelInfo(messageContent.orderId.toString(), 1) {
                     val resMessageContent = MessageContent()
                     resMessageContent.userId = BaseApplication.loginUser?.userId
@@ -119,6 +121,8 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
             }
             tvCancel.setOnClickListener {
                 // Type 2 declines, so the reply carries only the user id and the status.
+                tvConfirm.isEnabled = false
+                tvCancel.isEnabled = false
                 resTelInfo(messageContent.orderId.toString(), 2) {
                     val resMessageContent = MessageContent()
                     resMessageContent.userId = BaseApplication.loginUser?.userId
@@ -184,12 +188,14 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
                 } else {
                     (context as Activity).runOnUiThread {
                         ToastUtils.show(it.responseMsg)
+                        getAdapter()?.notifyDataSetChanged()
                     }
                 }
             }.onFailure {
                 it.printStackTrace()
                 (context as Activity).runOnUiThread {
                     ToastUtils.show(it.message)
+                    getAdapter()?.notifyDataSetChanged()
                 }
             }
         }
