@@ -48,6 +48,11 @@ class ChatVoiceItemProvider : IBaseChatItemProvider<ChatViewUserVoiceBinding, Ch
         // throws.
         layoutParams.width=((context.getScreenWidth()-context.dp2px(55)*2)*3/4-context.dp2px(55))*(content.audioTime!!.toInt()-1)/60+context.dp2px(55)
         binding.tvTime.text=content.audioTime+"\""
+        if (playIv==binding.ivChatVoice && binding.ivChatVoice.tag!=item.msgId) {
+            binding.ivChatVoice.setImageResource(R.mipmap.v_anim3)
+            playIv=null
+        }
+        binding.ivChatVoice.tag=item.msgId
         binding.llContent.setOnClickListener {
             // A tap on the row already playing stops it; a tap on any other row takes over
             // playback.
@@ -92,6 +97,11 @@ class ChatVoiceItemProvider : IBaseChatItemProvider<ChatViewUserVoiceBinding, Ch
         // Same width rule as the sent side, so sent and received bubbles of equal length match.
         layoutParams.width=((context.getScreenWidth()-context.dp2px(55)*2)*3/4-context.dp2px(55))*(content.audioTime!!.toInt()-1)/60+context.dp2px(55)
         binding.tvTime.text=content.audioTime+"\""
+        if (playIv==binding.ivChatVoice && binding.ivChatVoice.tag!=item.msgId) {
+            binding.ivChatVoice.setImageResource(R.mipmap.v_anim3)
+            playIv=null
+        }
+        binding.ivChatVoice.tag=item.msgId
 
         binding.llContent.setOnClickListener {
             if (playIv==binding.ivChatVoice) {
