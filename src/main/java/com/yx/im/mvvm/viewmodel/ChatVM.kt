@@ -41,7 +41,9 @@ class ChatVM : BaseViewModel() {
         request({
             iMApiService.addFriend(userId.toString(), type)
         }, {
-            addFriendLD.value = it.code
+            if (it.isSuccess) {
+                addFriendLD.value = it.code
+            }
             // This is posted whatever code the server returns, so "updateFriend" listeners refresh
             // even when the request was refused.
             FlowBus.with<String>("updateFriend").post(viewModelScope, "addFriend")
