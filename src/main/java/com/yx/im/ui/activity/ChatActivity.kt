@@ -88,7 +88,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
                 }
             }
 
-            binding.tvTime.text = TimeUtils.getTimeByLong(it.onlineTime?.toLong()!!)
+            it.onlineTime?.toLong()?.let { time -> binding.tvTime.text = TimeUtils.getTimeByLong(time) }
 
 
             var imFriendEntry = BaseApplication.db?.imFriendEntryDao()?.getFriendById(userId.toString())
