@@ -494,6 +494,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                                     // The frame taken with no time argument becomes the video
                                     // thumbnail.
                                     val bitmap = mmr.frameAtTime
+                                    mmr.release()
                                     val thumbImgUrl = FileUtil.saveBitmap("youth", bitmap)
                                     sendVideo(item, thumbImgUrl)
                                 }
@@ -532,6 +533,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                                     val mmr = MediaMetadataRetriever()
                                     mmr.setDataSource(item)
                                     val bitmap = mmr.frameAtTime
+                                    mmr.release()
                                     val thumbImgUrl = FileUtil.saveBitmap("youth", bitmap)
                                     sendReadDelete(item, thumbImgUrl)
                                 }
