@@ -12,8 +12,10 @@ import com.amap.api.services.core.PoiItemV2;
 public class PoiSearchV2 {
     private OnPoiSearchListener listener;
     private SearchBound bound;
+    private final Query query;
 
     public PoiSearchV2(Context context, Query query) throws AMapException {
+        this.query = query;
     }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) {
@@ -30,7 +32,8 @@ public class PoiSearchV2 {
 
     public void searchPOIAsyn() {
         OnPoiSearchListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onPoiSearched(new PoiResultV2(), AMapException.CODE_AMAP_SUCCESS));
+        PoiResultV2 result = new PoiResultV2(query.clone(), bound);
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
     public interface OnPoiSearchListener {
@@ -39,7 +42,7 @@ public class PoiSearchV2 {
         void onPoiItemSearched(PoiItemV2 item, int rCode);
     }
 
-    public static class Query {
+    public static class Query implements Cloneable {
         private int pageSize;
         private int pageNum;
 
@@ -61,10 +64,26 @@ public class PoiSearchV2 {
         public void setPageNum(int pageNum) {
             this.pageNum = pageNum;
         }
+
+        @Override
+        public Query clone() {
+            try {
+                return (Query) super.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     public static class SearchBound {
+        private final LatLonPoint center;
+
         public SearchBound(LatLonPoint center, int radiusInMeters) {
+            this.center = center;
+        }
+
+        public LatLonPoint getCenter() {
+            return center;
         }
     }
 }

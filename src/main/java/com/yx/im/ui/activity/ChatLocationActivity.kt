@@ -126,9 +126,14 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+                    val center = result?.bound?.center
+                    if (center != null && (center.latitude != lat || center.longitude != lot)) {
+                        return
+                    }
+                    val resultPage = result?.query?.pageNum ?: pageNum
                     // Page 1 replaces the list and later pages append to it. A failed search
                     // leaves the list as it is.
-                    if (pageNum == 1) {
+                    if (resultPage == 1) {
                         list.clear()
                     }
                     result?.pois?.forEach {
@@ -145,7 +150,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
                     chatAddressAdapter.notifyDataSetChanged()
                     // Only a new area jumps back to the top. Appended pages keep the scroll
                     // position.
-                    if (pageNum == 1) {
+                    if (resultPage == 1) {
                         binding.rvAddress.scrollToPosition(0)
                     }
                 }
@@ -202,6 +207,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
         }
         binding.tvSend.setOnClickListener {
 
+            if (list.isEmpty()) return@setOnClickListener
             // Falls back to the first item when nothing is selected.
             var position = 0
             for (i in list.indices) {
