@@ -48,6 +48,7 @@ class ChatRecordSearchActivity :BaseActivity<ActivityChatRecordSearchBinding>(){
                     this,
                     binding.etSearch
                 )
+                searchContent(binding.etSearch.text.toString().trim())
                 return@setOnEditorActionListener false
             }
             //点击后搜索，并锁定 搜索到的item
