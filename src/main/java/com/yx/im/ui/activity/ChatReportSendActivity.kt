@@ -136,6 +136,9 @@ public class ChatReportSendActivity : BaseActivity<ActivityChatReportSendBinding
             if (view.id == R.id.iv_item_pic_del) {
 
                 pics.removeAt(i)
+                if (i < uploadList.size) {
+                    uploadList.removeAt(i)
+                }
                 // After a delete there are at most 5 images, so the placeholder is put back if it
                 // had been dropped at 6. This keeps pics.size - 1 equal to the image count.
                 if (pics.size < picNum && !pics.contains("add")) {
@@ -202,7 +205,7 @@ public class ChatReportSendActivity : BaseActivity<ActivityChatReportSendBinding
 
         super.onActivityResult(requestCode, resultCode, data)
         // 100 matches the request code passed to ImageSelector in selectPhoto.
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             // A new selection replaces the old one. The list is rebuilt from just the placeholder.
             pics.clear()
 
