@@ -12,7 +12,7 @@ import com.yx.im.view.ChatInputView
 /**
  * @Description: 聊天页面底部工具按钮
  */
-class ChatInputBtnFragment(var callback: ChatInputView.Callback?) :
+class ChatInputBtnFragment(var callback: ChatInputView.Callback? = null) :
     BaseFragment<FragmentChatInputMenuBinding>() {
 
     /**
