@@ -245,10 +245,11 @@ class ChatInputView : LinearLayoutCompat {
         )
         binding.epvEmoji.setOnSelectEmojiListener(object : EmojiPanelView.OnSelectEmojiListener {
             override fun onSelectEmoji(emojiBean: EmojiBean) {
-                // selectionStart is -1 when the field has no selection, so it is clamped to 0.
+                // selectionStart and selectionEnd are -1 when the field has no selection, so both
+                // are clamped to 0.
                 // With "ab|cd" the title is inserted at index 2.
                 val start = max(this@ChatInputView.binding.etChatInput.selectionStart, 0)
-                val end = this@ChatInputView.binding.etChatInput.selectionEnd
+                val end = max(this@ChatInputView.binding.etChatInput.selectionEnd, 0)
                 this@ChatInputView.binding.etChatInput.text?.replace(
                     start,
                     end,
