@@ -77,9 +77,11 @@ class CommentAdapter(data: MutableList<CommentBean>) : BaseQuickAdapter<CommentB
                         item.secondComments.addAll(it.data.list)
                         (context as Activity).runOnUiThread { notifyDataSetChanged() }
                     } else {
+                        item.pageNum = item.pageNum - 1
                         ToastUtils.show(it.msg)
                     }
                 }.onFailure {
+                    item.pageNum = item.pageNum - 1
                     it.printStackTrace()
                     ToastUtils.show("获取失败")
                 }
