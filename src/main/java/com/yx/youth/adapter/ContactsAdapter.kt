@@ -29,6 +29,9 @@ class ContactsAdapter(data: MutableList<ImFriendEntry>) :
         } else {
             holder.setText(R.id.tv_item_contacts_name, item.markName)
         }
+        if (item.headUrl == null) {
+            holder.setImageResource(R.id.iv_item_contacts_head, R.mipmap.icon_default_head)
+        }
         item.headUrl?.let {
             ImageUtils.loadImageViewOnDefault(
                 context,
