@@ -28,6 +28,9 @@ class HomeAdapter(data: MutableList<HomeBean>) :
         val vpPic = holder.getView<NoScrollViewPager>(R.id.vp_pic)
         if (picArray.isNotEmpty()) {
             vpPic.adapter = HomePicPagerAdapter(picArray.toList())
+            vpPic.setCurrentItem(item.picPosition, false)
+        } else {
+            vpPic.adapter = null
         }
         // The current picture index is stored on the item, so it survives view recycling and
         // rebinding.
