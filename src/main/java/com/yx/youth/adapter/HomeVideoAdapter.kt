@@ -82,6 +82,8 @@ class HomeVideoAdapter(data: MutableList<HomeBean>) :
             val vpPic = holder.getView<ViewPager>(R.id.vp_pic)
             if (head.isNotEmpty()) {
                 vpPic.adapter = HomePicPagerAdapter(listOf<String>(*head))
+            } else {
+                vpPic.adapter = null
             }
 
             // This replaces the single listener left by an earlier bind of the recycled view. The
@@ -108,6 +110,8 @@ class HomeVideoAdapter(data: MutableList<HomeBean>) :
                 }
 
             })
+
+            vpPic.setCurrentItem(item.picPosition, false)
 
             val llHomeInfo = holder.getView<LinearLayout>(R.id.ll_home_info)
             // These are captured by the touch listener below, so the ACTION_DOWN point is still
@@ -245,8 +249,8 @@ class HomeVideoAdapter(data: MutableList<HomeBean>) :
             val labList = item.superiority.split(",".toRegex()).dropLastWhile {
                 it.isEmpty()
             }.toTypedArray()
+            llItemLab.removeAllViews()
             if (labList.isNotEmpty()) {
-                llItemLab.removeAllViews()
                 for (value in labList) {
                     // Passing true attaches each tag to llItemLab as it is inflated. A tag whose
                     // label lookup returns null keeps the layout's default text.
