@@ -19,6 +19,7 @@ class MsgInteractionGetAdapter(
         addChildClickViewIds(R.id.tv_say,R.id.ll_detail)
     }
     override fun convert(holder: BaseViewHolder, item: InteractionDBEntity) {
+        holder.setImageResource(R.id.iv_head, R.mipmap.icon_default_head)
         item.headUrl?.let {
             ImageUtils.loadImageViewOnDefault(
                 context,
