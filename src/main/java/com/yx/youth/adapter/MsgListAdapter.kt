@@ -56,6 +56,7 @@ class MsgListAdapter(
                 // When a friend record exists, its avatar and name replace the nick and image
                 // stored on the message.
                 val friendEntry = BaseApplication.db?.imFriendEntryDao()?.getFriendById(item.userId.toString())
+                holder.setImageResource(R.id.iv_head, R.mipmap.icon_default_head)
                 if(friendEntry == null){
                     item.imgUrl?.let {
                         ImageUtils.loadImageViewOnDefault(
