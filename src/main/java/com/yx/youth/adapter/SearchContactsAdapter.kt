@@ -26,6 +26,8 @@ class SearchContactsAdapter(data: MutableList<ImFriendEntry>) : BaseQuickAdapter
                 context, item.headUrl.toString(),
                 holder.getView(R.id.iv_item_contacts_head), R.mipmap.icon_default_head
             )
+        } else {
+            holder.setImageResource(R.id.iv_item_contacts_head, R.mipmap.icon_default_head)
         }
         // A badge shows only when its status string equals "1". Null or any other value hides it.
         holder.setGone(R.id.iv_item_contacts_auth,item.authStatus!="1")
