@@ -135,10 +135,10 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
             typeId=it.superiority?:""
             hubbyId=it.interest?:""
             val superiority = it.superiority.split(",")
-            if (superiority.isNotEmpty()){
+            if (typeId.isNotEmpty()){
                 val builder = StringBuilder("")
                 superiority.forEachIndexed { index, s ->
-                    UserInfoUtil.getLab(sex,s)?.let {
+                    UserInfoUtil.getLab(it.sex.toString(),s)?.let {
                         builder.append("${it.youthText} ")
                     }
                 }
@@ -152,7 +152,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
             }
 
             val interest = it.interest.split(",")
-            if (interest.isNotEmpty()){
+            if (hubbyId.isNotEmpty()){
                 val builder = StringBuilder("")
                 interest.forEachIndexed { index, s ->
 
@@ -160,6 +160,8 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
                 }
                 builder.deleteCharAt(builder.lastIndexOf(" "))
                 hubbyTv.text=builder.toString()
+            }else{
+                hubbyTv.text="全部"
             }
             sex = it.sex.toString()
             updateSex(it.sex.toString())
@@ -241,8 +243,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
             }else if(it.resultCode==10005){
                 val selectTypeBean =
                     it.data?.getSerializableExtra("result") as ArrayList<SelectTypeBean>
-                // An empty hobby selection keeps the previous hubbyId, whereas an empty type
-                // selection resets to 全部.
+                // An empty hobby selection resets to 全部, as an empty type selection does.
                 if (selectTypeBean.isNotEmpty()) {
                     val textBuilder = StringBuilder("")
                     val labBuilder = StringBuilder("")
@@ -254,6 +255,9 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
                     labBuilder.deleteCharAt(labBuilder.lastIndexOf(","))
                     hubbyTv.text=textBuilder.toString()
                     hubbyId=labBuilder.toString()
+                }else{
+                    hubbyTv.text="全部"
+                    hubbyId=""
                 }
 
             }
@@ -311,8 +315,9 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             // Drops the two-character "km" suffix that every bar callback writes, so "50km" sends
-            // "50" and "0-50km" sends "0-50". disTv is only assigned in initDisBar, so this needs
-            // filter data to have been loaded first.
+            // "50" and "0-50km" sends "0-50". disTv is only assigned in initDisBar, so confirm does
+            // nothing until filter data has been loaded.
+            if (!::disTv.isInitialized) return@setOnClickListener
             val dis=disTv.text.toString().substring(0,disTv.text.toString().length-2)
             updateCircleFilter(dis,purposeId,typeId,hubbyId,sex)
         }
