@@ -106,6 +106,7 @@ class DateSelectDialog(
             for (index1 in 1..days) {
                 dayData.add("${NumberUtils.getFormatNum(index1, 2)}日")
             }
+            day = minOf(day, days)
             dialogDateSelectDay.data = dayData
         }
         dialogDateSelectDay.setOnItemSelectedListener { picker, data, position ->
