@@ -82,6 +82,20 @@ class HomeFilterDialog(
         onCreateOberable()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::activityResultLauncher.isInitialized) {
+            registerActivityResult()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::activityResultLauncher.isInitialized) {
+            activityResultLauncher.unregister()
+        }
+        super.onDetachedFromWindow()
+    }
+
     private fun onCreateOberable() {
         // The dialog's context must be a LifecycleOwner, or this cast throws. A non-null server
         // result is cached so that initData can read it locally next time.
@@ -170,11 +184,10 @@ class HomeFilterDialog(
                     }
                 }
             }
-            // split always returns at least one element. An empty superiority therefore reaches
-            // the loop as a single empty entry, and the label depends on what getLab returns for
-            // it.
+            // split always returns at least one element, so an empty selection is told by its id
+            // and shows 全部.
             val typeList = it.superiority.split(",")
-            if (typeList.isNotEmpty()) {
+            if (typeId.isNotEmpty()) {
                 val sb = StringBuilder("")
                 typeList.forEach {
                     // Type labels depend on sex, which is assigned above before this lookup.
@@ -193,7 +206,7 @@ class HomeFilterDialog(
                 typeTv.text = "全部"
             }
             val hubbyList = it.interest.split(",")
-            if (hubbyList.isNotEmpty()) {
+            if (hubbyId.isNotEmpty()) {
                 val sb = StringBuilder("")
                 hubbyList.forEach {
                     var hubby = UserInfoUtil.getHubby(it)
@@ -406,6 +419,9 @@ class HomeFilterDialog(
         // Confirm sends the values as shown. The local database is updated only when
         // updateFilterLD reports back.
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            if (!::ageTv.isInitialized || !::heightTv.isInitialized || !::disTv.isInitialized) {
+                return@setOnClickListener
+            }
             val age = ageTv.text.toString().split("-")
             val height =
                 heightTv.text.toString().substring(0, heightTv.text.toString().length - 2)
