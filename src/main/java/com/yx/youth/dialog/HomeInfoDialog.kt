@@ -134,7 +134,7 @@ class HomeInfoDialog(
         }
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
-            .asImageViewer((recyclerView.getChildAt(position) as ViewGroup).getChildAt(0) as ImageView,
+            .asImageViewer((recyclerView.layoutManager?.findViewByPosition(position) as? ViewGroup)?.getChildAt(0) as? ImageView,
                 position, imgList,
                 false,
                 false,
@@ -145,8 +145,8 @@ class HomeInfoDialog(
                 Color.BLACK,
                 { popupView, position ->
                     popupView.updateSrcView(
-                        (recyclerView.getChildAt(position) as ViewGroup)
-                            .getChildAt(0) as ImageView
+                        (recyclerView.layoutManager?.findViewByPosition(position) as? ViewGroup)
+                            ?.getChildAt(0) as? ImageView
                     )
                 }, SmartGlideImageLoader(R.drawable.img_default), null
             )
