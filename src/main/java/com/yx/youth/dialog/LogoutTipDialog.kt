@@ -25,8 +25,8 @@ class LogoutTipDialog(context: Context, var vm: MyViewModel) : CenterPopupView(c
         // Tapping only starts the logout. All cleanup runs in the logoutLD observer once vm
         // reports the logout.
         findViewById<TextView>(R.id.tv_logout).setOnClickListener { vm.logout() }
-        // context must be a LifecycleOwner, or the cast throws.
-        vm.logoutLD.observe(context as LifecycleOwner){
+        // Observed with this popup's own lifecycle, so the observer ends with the popup.
+        vm.logoutLD.observe(this as LifecycleOwner){
             LoginActivity.start(context)
             // The database is closed and then nulled, so a repeated emission skips closing it
             // twice.
