@@ -183,10 +183,13 @@ class SendAddressDialog(
     fun searchNearBy() {
         // The center is passed as "longitude,latitude", e.g. "114.3,30.5", with 10 results per
         // page.
-        MapManager.searchNearByPio(context, "" + lot + "," + lat, 10, pageNum) {
-            if (pageNum == 1) list.clear()
-            list.addAll(it)
-            sendAddressAdapter.notifyDataSetChanged()
+        val page = pageNum
+        MapManager.searchNearByPio(context, "" + lot + "," + lat, 10, page) {
+            if (searchType == 0) {
+                if (page == 1) list.clear()
+                list.addAll(it)
+                sendAddressAdapter.notifyDataSetChanged()
+            }
         }
     }
 
