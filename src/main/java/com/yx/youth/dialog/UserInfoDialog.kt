@@ -163,15 +163,14 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
             else
                 realList.add("http://youth.example:8999/static${it}")
         }
-        // Each item view must be a ViewGroup whose first child is the ImageView. The child at
-        // index pos is used as the zoom source. The callback picks the matching child again when
-        // the viewer pages to another image.
+        // Each item view is a ViewGroup whose first child is the ImageView. The item view at
+        // adapter position pos is the zoom source, or none when it is not laid out. The callback
+        // looks it up again when the viewer pages to another image.
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .asImageViewer(
-                recyclerView.getChildAt(pos)
-                    .let { it as ViewGroup }
-                    .getChildAt(0) as ImageView,
+                (recyclerView.findViewHolderForAdapterPosition(pos)?.itemView as? ViewGroup)
+                    ?.getChildAt(0) as? ImageView,
                 pos,
                 realList,
                 false,
@@ -181,9 +180,8 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
                 context.dp2px(6), false, Color.BLACK,
                 { popupView, pos ->
                     popupView.updateSrcView(
-                        recyclerView.getChildAt(pos)
-                            .let { it as ViewGroup }
-                            .getChildAt(0) as ImageView
+                        (recyclerView.findViewHolderForAdapterPosition(pos)?.itemView as? ViewGroup)
+                            ?.getChildAt(0) as? ImageView
                     )
                 },
                 SmartGlideImageLoader(R.drawable.img_default), null
