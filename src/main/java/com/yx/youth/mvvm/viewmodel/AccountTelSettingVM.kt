@@ -33,9 +33,14 @@ class AccountTelSettingVM:BaseViewModel(){
         })
     }
     fun checkYX(yxNo: String){
-        // Posted whatever the response status, so data must be non-null even on failure.
+        // Posted whatever the response status when data is present; otherwise the message is shown.
         request({apiService.checkYx("http://api.example:19090/yunxin/chkYxId",yxNo)},{
-            checkYxLD.value=it.data!!
+            val data = it.data
+            if (data != null) {
+                checkYxLD.value = data
+            } else {
+                ToastUtils.show(it.msg)
+            }
         })
     }
 }
