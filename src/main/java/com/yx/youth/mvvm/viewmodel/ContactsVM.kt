@@ -38,7 +38,7 @@ class ContactsVM : BaseViewModel() {
                 // value follows the server.
                 var friendById = BaseApplication.db?.imFriendEntryDao()?.getFriendById(fid)
                 friendById?.isBlack = type
-                BaseApplication.db?.imFriendEntryDao()?.update(friendById!!)
+                friendById?.let { BaseApplication.db?.imFriendEntryDao()?.update(it) }
                 successLD.value = it.code
             }
         })
@@ -51,7 +51,7 @@ class ContactsVM : BaseViewModel() {
                 var friendById = BaseApplication.db?.imFriendEntryDao()?.getFriendById(fid)
                 // The friend row is kept and flagged with remove = 1 instead of being deleted.
                 friendById?.isRemove = 1
-                BaseApplication.db?.imFriendEntryDao()?.update(friendById!!)
+                friendById?.let { BaseApplication.db?.imFriendEntryDao()?.update(it) }
                 successLD.value = it.code
             }
         })
