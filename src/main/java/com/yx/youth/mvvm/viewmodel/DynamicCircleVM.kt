@@ -32,7 +32,9 @@ class DynamicCircleVM : BaseViewModel() {
         }, {
             ToastUtils.show(it.msg)
             // Posts the list position rather than the id, so the observer can refresh that row.
-            dynamicSuccessLD.value=position
+            if (it.isSuccess) {
+                dynamicSuccessLD.value=position
+            }
         })
     }
 

@@ -23,8 +23,7 @@ class PhotoPreviewVM : BaseViewModel() {
             apiService.goodDynamic(id,"",BaseApplication.loginUser?.vid.toString())
         },{
             ToastUtils.show(it.msg)
-            // This is set on failure too, so observers must check the code.
-            goodUserSuccessLD.value = it.code
+            if (it.isSuccess) goodUserSuccessLD.value = it.code
         })
     }
 
