@@ -51,16 +51,15 @@ class DynamicDetailVM : BaseViewModel() {
                 , type
             )
         }, {
-            // The server message is shown first; a success response whose data is null then throws
-            // at the next line instead of posting.
+            // The server message is shown first; the data is posted only when the response carries it.
             ToastUtils.show(it.msg)
-            dynamicCommentSuccessLD.value = it.data!!
+            it.data?.let { data -> dynamicCommentSuccessLD.value = data }
         })
     }
 
     fun goodComment(id: String, commentId: String) {
-        // Observers receive the response code, not the response data.
+        // Observers receive the response code of a successful like, not the response data.
         request({ apiService.goodDynamic(id, commentId, BaseApplication.loginUser?.vid.toString()) },
-            { dynamicGoodSuccessLD.value = it.code })
+            { if (it.isSuccess) dynamicGoodSuccessLD.value = it.code })
     }
 }
