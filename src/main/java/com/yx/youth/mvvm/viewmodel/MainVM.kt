@@ -69,38 +69,52 @@ class MainVM : BaseViewModel() {
                     // the server's. A failed fetch leaves that local table as it was.
                     if (localNetInterfaceReady.doingJob != bean.data.doingJob) {
                         val dictBean = apiService.getSysDict("doingJob")
-                        if (dictBean.isSuccess)
+                        if (dictBean.isSuccess) {
                             proRes(dictBean.data)
+                            localNetInterfaceReady.doingJob = bean.data.doingJob
+                        }
                     }
                     if (localNetInterfaceReady.intent != bean.data.intent) {
                         val dictBean = apiService.getSysDict("intent")
-                        if (dictBean.isSuccess)
+                        if (dictBean.isSuccess) {
                             proRes(dictBean.data)
+                            localNetInterfaceReady.intent = bean.data.intent
+                        }
                     }
                     if (localNetInterfaceReady.interest != bean.data.interest) {
                         val dictBean = apiService.getSysDict("interest")
-                        if (dictBean.isSuccess)
+                        if (dictBean.isSuccess) {
                             proRes(dictBean.data)
+                            localNetInterfaceReady.interest = bean.data.interest
+                        }
                     }
                     if (localNetInterfaceReady.superiorityF != bean.data.superiorityF) {
                         val dictBean = apiService.getSysDict("superiorityF")
-                        if (dictBean.isSuccess)
+                        if (dictBean.isSuccess) {
                             proRes(dictBean.data)
+                            localNetInterfaceReady.superiorityF = bean.data.superiorityF
+                        }
                     }
                     if (localNetInterfaceReady.superiorityM != bean.data.superiorityM) {
                         val dictBean = apiService.getSysDict("superiorityM")
-                        if (dictBean.isSuccess)
+                        if (dictBean.isSuccess) {
                             proRes(dictBean.data)
+                            localNetInterfaceReady.superiorityM = bean.data.superiorityM
+                        }
                     }
                     if (localNetInterfaceReady.reportType != bean.data.reportType) {
                         val dictBean = apiService.getSysDict("reportType")
-                        if (dictBean.isSuccess)
+                        if (dictBean.isSuccess) {
                             proRes(dictBean.data)
+                            localNetInterfaceReady.reportType = bean.data.reportType
+                        }
                     }
                     if (localNetInterfaceReady.friendVersion != bean.data.friendVersion) {
                         getFriendsList()
                         isUpdateFriend = true
+                        localNetInterfaceReady.friendVersion = bean.data.friendVersion
                     }
+                    BaseApplication.db?.net_Interface_Ready_Dao()?.insert(localNetInterfaceReady)
 
                 }
             }
