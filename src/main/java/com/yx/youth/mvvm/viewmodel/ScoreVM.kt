@@ -37,7 +37,7 @@ class ScoreVM : BaseViewModel() {
         )},{
             if (it.isSuccess()) {
                 scorePayResult.value = it.data.info
-            } else ToastUtils.show(it.data.info)
+            } else ToastUtils.show(it.msg)
         })
     }
 
