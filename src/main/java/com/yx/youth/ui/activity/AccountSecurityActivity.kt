@@ -104,7 +104,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
                 binding!!.llAccountTel.isEnabled = false
             } else {
                 binding!!.tvAccountTelType.visibility = View.INVISIBLE
-                binding!!.tvAccountTel.isEnabled = true
+                binding!!.llAccountTel.isEnabled = true
             }
         })
     }
