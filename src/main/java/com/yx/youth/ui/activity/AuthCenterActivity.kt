@@ -73,12 +73,13 @@ class AuthCenterActivity : BaseActivity<ActivityAuthCenterBinding>() {
         // authenticated.
         vm.authStateLD.observe(this, ::refreshUI)
 
-        // Only the labels change here. authStateBean is not updated, so another auth before the
-        // next refresh still calls authNet.
+        // The labels change here, and the state is loaded again so authStateBean follows the new
+        // auth.
         vm.uploadSuccessLD.observe(this) { _: LoginAuthBean? ->
             binding.tvRealAuthState.text = "已实名"
             binding.tvAuthReal.text = "更换实名"
             binding.tvAuthInfoReal.visibility = View.VISIBLE
+            vm.getAuthState()
         }
     }
 
