@@ -17,10 +17,12 @@ import com.yx.youth.utils.PermissionDialogUtils
 class AuthRealActivity : BaseActivity<ActivityAuthRealBinding>() {
 
     /**
-     * Selects which card side the next picked image fills: 0 front, 1 back. Both the preview in
-     * onActivityResult and the URL stored from cardUrlLD read it.
+     * Selects which card side the next picked image fills: 0 front, 1 back. The preview in
+     * onActivityResult reads it, and it is copied to uploadType when an upload starts.
      */
     var type = 0 //0表示正面 1表示反面
+
+    private var uploadType = 0
 
     private val vm: AuthRealVM by viewModels()
 
@@ -105,12 +107,12 @@ class AuthRealActivity : BaseActivity<ActivityAuthRealBinding>() {
     }
 
     override fun createObserver() {
-        // Only the first returned URL is kept. It goes to whichever side type names when the
-        // result arrives.
+        // Only the first returned URL is kept. It goes to the side that was selected when the
+        // upload started.
         vm.cardUrlLD.observe(this) {
-            if (type == 0) {
+            if (uploadType == 0) {
                 cardUrl = it[0]
-            } else if (type == 1) {
+            } else if (uploadType == 1) {
                 cardReUrl = it[0]
             }
         }
@@ -153,6 +155,7 @@ class AuthRealActivity : BaseActivity<ActivityAuthRealBinding>() {
                 }
                 // The preview shows the local path at once. The remote URL is stored later through
                 // cardUrlLD.
+                uploadType = type
                 vm.uploadFile(this, s)
             }
         }
