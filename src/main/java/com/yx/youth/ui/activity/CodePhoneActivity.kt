@@ -119,7 +119,7 @@ class CodePhoneActivity : BaseActivity<ActivityCodePhoneBinding>() {
 
     companion object {
         fun start(context: Context, phone: String) {
-            val intent = Intent(context, CodeActivity::class.java)
+            val intent = Intent(context, CodePhoneActivity::class.java)
             intent.putExtra("phone", phone)
             context.startActivity(intent)
         }
