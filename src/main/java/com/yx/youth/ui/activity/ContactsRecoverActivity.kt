@@ -71,7 +71,7 @@ class ContactsRecoverActivity : BaseActivity<ActivityContactsRecoverBinding>() {
                 BaseApplication.db?.imFriendEntryDao()?.getFriendById(fid!!)
             // 0 marks the friend as normal again.
             friendEntity?.isRemove = 0
-            BaseApplication.db?.imFriendEntryDao()?.update(friendEntity!!)
+            friendEntity?.let { BaseApplication.db?.imFriendEntryDao()?.update(it) }
             //发送消息更新好友列表
             FlowBus.with<String>("updateFriend").post(lifecycleScope, "更新好友信息")
             finish()
