@@ -306,8 +306,14 @@ class DynamicSendActivity : BaseActivity<ActivityDynamicSendBinding>() {
                     pics.clear()
                     dynamicPicAdapter.notifyDataSetChanged()
                 } else {
+                    binding.vvPublishProviderVideo.visibility = View.GONE
+                    binding.rvDynamicSendPic.visibility = View.VISIBLE
                     type = 1
                     vm.uploadFile(this@DynamicSendActivity, listOf(imgPath) as List<String>)
+                    if (binding.vvPublishProviderVideo.isPlaying) {
+                        binding.vvPublishProviderVideo.stopPlayback()
+                    }
+                    videoUrl = ""
                 }
             }
 
