@@ -119,6 +119,9 @@ class ReportSendActivity : BaseActivity<ActivityReportSendBinding>() {
         picAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_item_pic_del) {
                 pics.removeAt(position)
+                if (position < uploadList.size) {
+                    uploadList.removeAt(position)
+                }
                 // Put the "add" placeholder back once a slot is free, without adding a second one.
                 if (pics.size < picNum && !pics.contains("add")) {
                     pics.add("add")
@@ -186,7 +189,7 @@ class ReportSendActivity : BaseActivity<ActivityReportSendBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 100 must match the request code passed to start in selectPhoto.
-        if (requestCode == 100) {  // 相册选择照片
+        if (requestCode == 100 && data != null) {  // 相册选择照片
             // Each result replaces the whole selection, so rebuild from just the placeholder.
             pics.clear()
             pics.add("add")
