@@ -20,7 +20,7 @@ import com.yx.youth.view.GridSpaceItemDecoration
 class SelectHubbyActivity : BaseActivity<ActivitySelectTypeBinding>() {
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, SelectTypeActivity::class.java)
+            val intent = Intent(context, SelectHubbyActivity::class.java)
             context.startActivity(intent)
         }
 
