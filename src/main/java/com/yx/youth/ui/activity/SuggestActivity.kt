@@ -95,12 +95,16 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>() {
             when (view.id) {
                 R.id.iv_item_pic_del -> {
                     pics.removeAt(position)
+                    if (position < uploadList.size) {
+                        uploadList.removeAt(position)
+                    }
                     // Re-adds the "add" entry only when below picNum and not already there, so
                     // there is never more than one. For example, 3 photos with no "add", delete
                     // one, and it becomes 2 photos + "add".
                     if (pics.size < picNum && !pics.contains("add")) {
                         pics.add("add")
                     }
+                    binding.tvPicNum.text = "${pics.count { it != "add" }}/${picNum}"
                     picAdapter.notifyDataSetChanged()
                 }
             }
@@ -145,7 +149,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 100 is the request code passed to start() in selectPhoto.
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             // The selector returns the full selection, so the list is rebuilt from just "add"
             // rather than appended to.
             pics.clear()
