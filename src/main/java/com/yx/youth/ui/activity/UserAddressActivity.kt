@@ -24,9 +24,8 @@ class UserAddressActivity : BaseActivity<ActivityUserAddressBinding>() {
         binding.includeCommonTitle.tvTitle.text = "经常出没"
         binding.includeCommonTitle.tvBtn1.visibility = View.VISIBLE
 
-        // toString() is called on a nullable value, so a missing "data" extra shows as the text
-        // "null".
-        binding.etUserAddress.setText(intent.getStringExtra("data").toString())
+        // A missing "data" extra leaves the field empty.
+        binding.etUserAddress.setText(intent.getStringExtra("data").orEmpty())
         // The trimmed length never exceeds the text length, so the selection stays in range.
         binding.etUserAddress.setSelection(binding.etUserAddress.text.toString().trim().length)
     }
