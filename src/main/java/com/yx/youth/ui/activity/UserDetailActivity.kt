@@ -156,8 +156,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
             }
         }
         vm.userDynamicLD.observe(this) {
-            // Page 1 means a first load or a pull-to-refresh, so the old items are dropped and the
-            // no-more-data flag is cleared before the new page is added.
+            // Page 1 means a first load, a pull-to-refresh or a reload after a like, so the old
+            // items are dropped and the no-more-data flag is cleared before the new page is added.
             if (pageNum == 1) {
                 list.clear()
                 binding.srlAll.finishRefresh()
@@ -184,7 +184,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
             userDynamicAdapter.notifyDataSetChanged()
         }
         vm.dynamicGoodSuccessLD.observe(this) {
-            // Refetches the page at the current pageNum. Only page 1 clears the list first.
+            // Goes back to page 1, so the observer clears the list before reloading it.
+            pageNum = 1
             getDynamic()
         }
     }
