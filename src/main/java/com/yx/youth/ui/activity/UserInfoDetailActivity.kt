@@ -315,7 +315,7 @@ class UserInfoDetailActivity : BaseActivity<ActivityUserInfoDetailBinding>() {
                 //添加到好友列表
                 BaseApplication.db?.imFriendEntryDao()?.insert(
                     ImFriendEntry(
-                        null, picList?.first(), item!!.nickName, "",
+                        null, picList?.firstOrNull(), item!!.nickName, "",
                         System.currentTimeMillis(),
                         item!!.id.toLong(), item!!.id.toLong(),
                         item!!.vid!!, "2", "2"
