@@ -53,7 +53,6 @@ import com.yx.youth.mvvm.viewmodel.UserInfoImproveVM
 import com.yx.youth.utils.ImageUtils
 import com.yx.youth.utils.PermissionDialogUtils
 import com.yx.youth.view.GridSpaceItemDecoration
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -314,7 +313,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
             }
             userInfoImproveRequestBean.nick = text
             // Exit slides are staggered 200 ms apart before the birthday step replaces this view.
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 startAnimate(viewBinding.llInfoNick)
                 startAnimate(viewBinding.card)
                 delay(200)
@@ -527,7 +526,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
 
                 // The greeting stays on screen while the tip, date and button slide, spaced 300,
                 // 200 and 200 ms, before step 5 replaces the view.
-                GlobalScope.launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     startAnimate(viewBinding.tvTip)
                     delay(300)
                     startAnimate(viewBinding.tvInfoBirthday)
@@ -569,7 +568,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
 
         purposeInfoAdapter.setOnItemClickListener { _, _, position ->
             userInfoImproveRequestBean.purpose = purposeInfoAdapter.getItem(position).youthLabel
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // The tapped position is handed to the layout binding before the 300 ms pause and
                 // the switch to step 6.
                 viewBinding.listener = position
@@ -632,7 +631,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
                 viewBinding.tvInfoTypeText.text = sb.toString()
             }
 
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // The summary stays on screen for 600 ms before the next step replaces it.
                 delay(600)
                 setDoView7()
@@ -648,6 +647,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
                     BaseApplication.db!!.dictSuperiorityFDao().get()
                 }
             }
+            typeList.clear()
             list2?.let {
                 // Every dictionary row is appended to typeList unselected. The selection is read
                 // back through isSelected when confirming.
@@ -711,7 +711,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
                 userInfoImproveRequestBean.doJob = listLab.toString()
                 viewBinding.tvInfoDoText.text = sb.toString()
             }
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 delay(600)
                 setHubbyView8()
             }
@@ -778,7 +778,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
                 userInfoImproveRequestBean.interest = listLab.toString()
                 viewBinding.tvInfoHubbyText.text = sb.toString()
             }
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 delay(600)
                 setHeadView9()
             }
