@@ -29,7 +29,7 @@ class UserNickActivity : BaseActivity<ActivityUserNickBinding>() {
     override fun initView() {
         binding.includeCommonTitle.tvTitle.text = "昵称"
         binding.includeCommonTitle.tvBtn1.visibility = View.VISIBLE
-        binding.etUserNick.setText(intent.getStringExtra("data").toString())
+        binding.etUserNick.setText(intent.getStringExtra("data") ?: "")
         binding.etUserNick.setSelection(binding.etUserNick.getText().toString().trim().length);
     }
 
