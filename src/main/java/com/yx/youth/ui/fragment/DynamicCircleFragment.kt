@@ -48,7 +48,7 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
     private var purpose = ""
     private var dis = "100"
     private var like = ""
-    private var sex = "3"
+    private var sex: String? = null
     private var pageNum = 1
     var basePopupView: BasePopupView? = null
     private var headerOffset: Int = 0
@@ -259,9 +259,10 @@ class DynamicCircleFragment : BaseFragment<FragmentDynamicCircleBinding>(){
     private fun getData() {
         // Only types 0 and 1 fetch data, so any other type leaves the list empty.
         if (type == 0) {
-            // The gender sent is the opposite of the logged-in user's: "1" sends "2", and anything
-            // else, including no login, sends "1".
-            vm.getDynamicCircle(purpose, dis, like, if (BaseApplication.loginUser?.sex == "1") "2" else "1", pageNum)
+            // The gender sent is the one chosen in the filter. Before any filter is applied it is
+            // the opposite of the logged-in user's: "1" sends "2", and anything else, including no
+            // login, sends "1".
+            vm.getDynamicCircle(purpose, dis, like, sex ?: if (BaseApplication.loginUser?.sex == "1") "2" else "1", pageNum)
         } else if (type == 1) {
             vm.getDynamicLikeCircle(dis, pageNum)
         }
