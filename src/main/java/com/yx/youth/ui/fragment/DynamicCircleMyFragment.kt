@@ -190,6 +190,7 @@ class DynamicCircleMyFragment : BaseFragment<FragmentDynamicCircleBinding>() {
 
             }
             vm.dynamicSuccessLD.observe(viewLifecycleOwner) {
+                  vm.pageNum = 1
                   //重新获取数据
                   getData()
             }
