@@ -244,11 +244,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // A null loginUser gives the string "null" as the userid key.
         var swiperCountEntry = BaseApplication.db?.swiperCountDao()?.getByUserid(BaseApplication.loginUser?.userId.toString())
         if (swiperCountEntry == null) {
-            // The time is set only when a new row is made. An existing row keeps the time it
-            // already had.
+            // A new row is made when none exists. The time is stored again on every save.
             swiperCountEntry = SwiperCountEntry(null,BaseApplication.loginUser?.userId.toString(),swiperCount,System.currentTimeMillis())
         }
         swiperCountEntry.count = swiperCount
+        swiperCountEntry.time = System.currentTimeMillis()
         BaseApplication.db?.swiperCountDao()?.insert(swiperCountEntry)
     }
 
