@@ -54,6 +54,8 @@ class MessageInteractionFragment : BaseFragment<FragmentMessageInteractionBindin
     override fun createObserver() {
         vm.myInteractionLD.observe(viewLifecycleOwner) {
             //最近一天的数据放在上面
+            topList.clear()
+            list.clear()
             for (info in it.list) {
                 // Items created today go to the upper list and all others to the main one, each
                 // keeping the received order.
