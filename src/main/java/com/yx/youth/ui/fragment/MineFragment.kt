@@ -112,10 +112,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     private fun setMyGoodAdapter() {
         headBinding.tvTabTitle.text = "获赞"
-        // Only switches the view. The received-likes list is not fetched again here, so the rows
-        // loaded earlier are shown.
-        currentP = 0
-        vm.pageNum = 1
+        // Coming from a like tab reloads the received-likes list from page 1; tapping it while it
+        // is already showing only switches the view.
+        if (currentP != 0) {
+            currentP = 0
+            vm.pageNum = 1
+            getData()
+        }
         binding.rvMy.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = myGoodAdapter
@@ -143,7 +146,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // anything.
         val isFirst = currentP == type
         currentP = type
-        vm.pageNum = 1
+        if (!isFirst) vm.pageNum = 1
         binding.rvMy.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = myLikeAdapter
@@ -424,7 +427,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     headBinding.tvMyInfoState.text = "您提交的资料审核失败,请重新审核"
                 }
             }
-            headBinding.llMyTip.visibility = if (it == 1) View.GONE else View.VISIBLE
+            headBinding.llMyTip.visibility = if (it == 0 || it == 1) View.GONE else View.VISIBLE
 
         }
 
