@@ -29,6 +29,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>() {
     private lateinit var msgListAdapter: MsgListAdapter
     private lateinit var msgTopAdapter: MsgTopAdapter
     private var listJob: Job? = null
+    private val pendingUnPair = HashMap<Int, MessageEntivity>()
 
     override fun initView() {
         headBinding = HeadMsgBinding.inflate(layoutInflater)
@@ -66,6 +67,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>() {
             }
 
             override fun onUnPair(position: Int) {
+                pendingUnPair[position] = list[position]
                 vm.unPairUser(position, list[position].userId.toString())
             }
         })
@@ -80,7 +82,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>() {
             binding.tvOnline.text = "${onlineList.count { user -> user.isOnline == 1 }}人在线"
         }
         vm.unPairLD.observe(viewLifecycleOwner) {
-            BaseApplication.db?.messageEntryDao()?.delete(list[it])
+            pendingUnPair.remove(it)?.let { item -> BaseApplication.db?.messageEntryDao()?.delete(item) }
         }
         FlowBus.with<Boolean>("socketConnect").register(viewLifecycleOwner) {
             binding.tvSocketConnect.visibility = if (it) View.GONE else View.VISIBLE
