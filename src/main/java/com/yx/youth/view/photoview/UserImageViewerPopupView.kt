@@ -84,6 +84,7 @@ class UserImageViewerPopupView(
                 }
             }
             val view = UserImageViewerPopupView(context, userId, vid)
+            view.setImageUrls(iUrlList)
             view.setXPopupImageLoader(SmartGlideImageLoader())
             view.setBgColor(Color.rgb(0, 0, 0))
             view.isShowSaveButton(false)
@@ -181,6 +182,7 @@ class UserImageViewerPopupView(
                     // The pager is switched to the profile's heads, replacing the images passed to
                     // showImageViewer.
                     setImageUrls(iUrlList)
+                    findViewById<TextView>(R.id.tv_num).text = "${pager.currentItem + 1}/${urls.size}"
                     ImageUtils.loadImageViewOnDefault(
                         context, strings[0], sivHead, R.mipmap.icon_default_head
                     )
@@ -253,7 +255,7 @@ class UserImageViewerPopupView(
             if (it == 2) {
                 XPopup.Builder(context).asCustom(PairSuccessDialog(context, item!!)).show()
                 val imageUrl = item?.youthHeads?.split(",")
-                    ?.filter { str -> str.isNotEmpty() }?.toTypedArray()?.first()
+                    ?.filter { str -> str.isNotEmpty() }?.toTypedArray()?.firstOrNull()
 
                 // The new friend row stores the first non-empty head entry. The user's id fills
                 // both id columns.
