@@ -3,9 +3,14 @@ package com.yx.youth.dialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.app.base.base.BaseApplication
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.ImageViewerPopupView
 import com.yx.db.database.RoomDB
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.UserLikeEntry
@@ -40,15 +45,21 @@ class SwipeAndBlockTest {
     }
 
     @Test
-    fun likeInTheProfileSheetReplacesAStoredDislike() {
+    fun profileSheetPhotosPageInTheViewerAndLikeReplacesAStoredDislike() {
         db.userLikeEntityDao().insert(UserLikeEntry(null, "5", 1, 0L))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo!!.metaData = Bundle().apply { putString("CHANNEL_NAME", "huawei") }
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
-        val dialog = UserInfoDialog(activity, HomeInfoBean().apply { id = 5; constellation = "1"; dynImages = listOf() })
+        val dialog = UserInfoDialog(activity, HomeInfoBean().apply { id = 5; constellation = "1"; dynImages = listOf("/1/a.jpg", "/1/b.jpg") })
         XPopup.Builder(activity).asCustom(dialog).show()
         shadowOf(Looper.getMainLooper()).idle()
+        // only the first picture is laid out: the viewer opened on it pages to the second
+        dialog.findViewById<RecyclerView>(R.id.rcv_dynImages).getChildAt(0).performClick()
+        val viewer = activity.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<ImageViewerPopupView>().single()
+        val pager = viewer.children.filterIsInstance<ViewPager>().single()
+        assertEquals(0, pager.currentItem)
+        pager.currentItem = 1
         dialog.findViewById<View>(R.id.iv_like).performClick()
         assertEquals(2, db.userLikeEntityDao().getUserLikeById("5").likeState)
     }
