@@ -167,6 +167,18 @@ class HomeTest {
     }
 
     @Test
+    fun likingAFullProfileWithoutPicturesWhoLikedMeStoresTheFriend() {
+        Seed.user(8, "nickName" to "小风", "sex" to 2, "age" to 22)
+        Seed.slide(8, 77, 2)
+        val intent = Intent(app, UserInfoDetailActivity::class.java).putExtra("userId", "8").putExtra("vid", "v8")
+        val a = Robolectric.buildActivity(UserInfoDetailActivity::class.java, intent).setup().get()
+        await { a.binding.tvName.text.toString().takeIf { it == "小风" } }
+        a.binding.ivLike.performClick()
+        val friend = await { db.imFriendEntryDao().getFriendById("8") }
+        assertEquals(listOf("小风", null), listOf(friend.nickName, friend.headUrl))
+    }
+
+    @Test
     fun swipeHistoryComesFromTheServerIsKeptAndOpensAProfile() {
         runBlocking { apiService.swipeUser("6", 2) }
         val (a, f) = home()
