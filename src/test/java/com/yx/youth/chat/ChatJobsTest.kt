@@ -96,8 +96,10 @@ class ChatJobsTest {
     private fun sentOf(type: Int) = await { sent.lastOrNull { it["messageType"].asInt == type } }
         .let { JsonParser.parseString(it["content"].asString).asJsonObject }
 
-    private fun chat() = Robolectric.buildActivity(ChatActivity::class.java,
-        Intent(app, ChatActivity::class.java).putExtra("uid", 2L).putExtra("vid", "v2")).setup().get()
+    private fun chatScreen() = Robolectric.buildActivity(ChatActivity::class.java,
+        Intent(app, ChatActivity::class.java).putExtra("uid", 2L).putExtra("vid", "v2")).setup()
+
+    private fun chat() = chatScreen().get()
 
     private inline fun <reified T : View> popup(a: Activity) =
         await { a.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull() }
@@ -124,7 +126,7 @@ class ChatJobsTest {
         chat.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_chat_input_menu).setCurrentItem(page, false)
         return await {
             chat.supportFragmentManager.fragments.filterIsInstance<ChatInputBtnFragment>()
-                .firstOrNull { it.arguments?.getInt("type") == page }?.view?.findViewById<RecyclerView>(R.id.rv_chat_input)
+                .lastOrNull { it.arguments?.getInt("type") == page }?.view?.findViewById<RecyclerView>(R.id.rv_chat_input)
         }
     }
 
@@ -138,7 +140,9 @@ class ChatJobsTest {
 
     @Test
     fun albumImageAndBurnAfterReadingPictureAreUploadedAndSent() {
-        val chat = chat()
+        val screen = chatScreen()
+        menu(screen.get(), 0)
+        val chat = screen.recreate().get() // a configuration change with the "+" panel open
         tap(menu(chat, 0), 1)
         pick(chat, 2, file("a.jpg"))
         val image = sentOf(3)
