@@ -1,6 +1,7 @@
 package com.yx.youth.session
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import stubserver.CleanApp
 import stubserver.Seed
 import java.net.URI
@@ -125,6 +127,12 @@ class CallsTest {
         val main = login("13900000030").get()
         await { BaseApplication.db!!.imFriendEntryDao().getFriendById("900") }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // camera and microphone refused at the prompt: the missing one is named
+        IMUtil.i().socketSendMsgManager.callAudio(main, "900", BaseApplication.loginUser!!.userId)
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("缺少相机权限", await { ShadowToast.getTextOfLatestToast() })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val callee = Peer("ws://im.example:23456/im?token=t900")
         IMUtil.i().socketSendMsgManager.callAudio(main, "900", BaseApplication.loginUser!!.userId)
