@@ -32,6 +32,7 @@ import com.yx.youth.ui.fragment.DynamicCircleMyFragment
 import com.yx.youth.ui.fragment.DynamicFragment
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubserver.CleanApp
 import stubserver.MomentsRoutes
 import stubserver.Seed
@@ -198,6 +200,20 @@ class MomentsTest {
         val stored = (b.binding.rvDynamicDetailComment.adapter as CommentAdapter).data
         until("stored") { stored.isNotEmpty() }
         assertEquals("谢谢", stored.single().secondComments.single().commentText)
+        // a comment on a post its author has deleted meanwhile is refused, and nothing is added
+        send(her, "/youth/delFeed", "feedId" to b.intent.getStringExtra("id")!!)
+        b.binding.etDynamicComment.setText("还在吗")
+        val thrown = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            b.binding.tvSend.performClick()
+            until("refused") { ShadowToast.getTextOfLatestToast() == "动态可能已被删除" }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(1, stored.size)
     }
 
     @Test
@@ -284,12 +300,14 @@ class MomentsTest {
         until("feed") { loads().size > before }
         tabs.binding.ivDynamicSetting.performClick()
         until("filter") { activity.findViewById<TextView>(R.id.tv_filter_dis)?.text == "50km" }
-        activity.findViewById<View>(R.id.ll_sex_girl).performClick()
+        val shown = activity.window.decorView
+        assertEquals(listOf("全部", "全部"), listOf(text(shown, R.id.tv_filter_type), text(shown, R.id.tv_filter_hubby)))
+        activity.findViewById<View>(R.id.ll_sex_boy).performClick()
         activity.findViewById<View>(R.id.tv_confirm).performClick()
         until("reloaded") { loads().size > before + 1 }
         val saved = StubServer.RECEIVED["/youth/editUserRole"]!!.last()
-        assertEquals(listOf("2", "50"), listOf(saved["sex"], saved["searchDistance"]))
-        assertEquals("50", loads().last()["searchDistance"])
-        until("stored") { db.myFilterEntityDao().getMyFilterById(me)?.sex == "2" }
+        assertEquals(listOf("1", "50"), listOf(saved["sex"], saved["searchDistance"]))
+        assertEquals(listOf("1", "50"), loads().last().let { listOf(it["sex"], it["searchDistance"]) })
+        until("stored") { db.myFilterEntityDao().getMyFilterById(me)?.sex == "1" }
     }
 }
