@@ -23,6 +23,7 @@ import com.yx.db.entry.Dict_ReportType
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.ImMessage
 import com.yx.im.R
+import com.yx.im.adapter.ChatAdapter
 import com.yx.im.dialog.ChatClearDialog
 import com.yx.im.dialog.ChatTelInfoTipDialog
 import com.yx.im.dialog.ChatTipDialog
@@ -95,8 +96,10 @@ class ChatJobsTest {
     private fun sentOf(type: Int) = await { sent.lastOrNull { it["messageType"].asInt == type } }
         .let { JsonParser.parseString(it["content"].asString).asJsonObject }
 
-    private fun chat() = Robolectric.buildActivity(ChatActivity::class.java,
-        Intent(app, ChatActivity::class.java).putExtra("uid", 2L).putExtra("vid", "v2")).setup().get()
+    private fun chatScreen() = Robolectric.buildActivity(ChatActivity::class.java,
+        Intent(app, ChatActivity::class.java).putExtra("uid", 2L).putExtra("vid", "v2")).setup()
+
+    private fun chat() = chatScreen().get()
 
     private inline fun <reified T : View> popup(a: Activity) =
         await { a.findViewById<ViewGroup>(android.R.id.content).children.filterIsInstance<T>().lastOrNull() }
@@ -123,7 +126,7 @@ class ChatJobsTest {
         chat.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_chat_input_menu).setCurrentItem(page, false)
         return await {
             chat.supportFragmentManager.fragments.filterIsInstance<ChatInputBtnFragment>()
-                .firstOrNull { it.arguments?.getInt("type") == page }?.view?.findViewById<RecyclerView>(R.id.rv_chat_input)
+                .lastOrNull { it.arguments?.getInt("type") == page }?.view?.findViewById<RecyclerView>(R.id.rv_chat_input)
         }
     }
 
@@ -137,7 +140,9 @@ class ChatJobsTest {
 
     @Test
     fun albumImageAndBurnAfterReadingPictureAreUploadedAndSent() {
-        val chat = chat()
+        val screen = chatScreen()
+        menu(screen.get(), 0)
+        val chat = screen.recreate().get() // a configuration change with the "+" panel open
         tap(menu(chat, 0), 1)
         pick(chat, 2, file("a.jpg"))
         val image = sentOf(3)
@@ -166,6 +171,17 @@ class ChatJobsTest {
         send()
         assertEquals("g01", sentOf(311)["giftId"].asString)
         assertEquals(mapOf("giftCode" to "g01", "giftNum" to "1", "destId" to "2"), StubServer.RECEIVED["/youth/giveGift"]!!.last())
+    }
+
+    @Test
+    fun failedGiftIsResentAsAGift() {
+        db.imMessageDao().insert(message("g1", 1, "").apply { messageType = 311; msgSendState = "2"; content = """{"giftId":"g01"}""" })
+        val chat = chat()
+        val rows = chat.binding.rvChat.adapter as ChatAdapter
+        await { rows.data.takeIf { it.isNotEmpty() } }
+        val row = rows.createViewHolder(chat.binding.rvChat, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }.itemView
+        row.findViewById<ViewGroup>(R.id.ll_item_chat_view_my).findViewById<View>(R.id.iv_send_fail).performClick()
+        assertEquals("g01", sentOf(311)["giftId"].asString)
     }
 
     @Test
@@ -209,11 +225,14 @@ class ChatJobsTest {
         db.imMessageDao().insert(message("m1", 2, "see you at five"))
         db.imMessageDao().insert(message("m2", 1, "ok"))
         val a = Robolectric.buildActivity(ChatRecordSearchActivity::class.java, Intent(app, ChatRecordSearchActivity::class.java).putExtra("userId", "2")).setup().get()
-        assertEquals(1, a.binding.rvRecord.adapter!!.itemCount)
+        assertEquals(2, a.binding.rvRecord.adapter!!.itemCount)
         a.binding.etSearch.setText("five")
         a.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertNull(ShadowToast.getTextOfLatestToast())
         a.binding.etSearch.setText("ok")
+        a.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        a.binding.etSearch.setText("bye")
         a.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("没有搜索到聊天结果", ShadowToast.getTextOfLatestToast())
     }
