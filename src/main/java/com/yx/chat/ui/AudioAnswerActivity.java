@@ -77,7 +77,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
     private ProxyVideoSink remoteRender;
     private boolean isSwappedFeeds;
 
-    private View views;
+    private View floatView;
     private TextView durationTextView;
     private Handler handler = new Handler();
     private long startTime;  // 通话开始时间
@@ -91,7 +91,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
     private RelativeLayout rel_call;
     private RelativeLayout rel_answer;
     private ShapeableImageView icon_from_url;
-    private ImageView button;
+    private ImageView minimizeButton;
 
     private TextView tv_name;
     private TextView tvIceState;
@@ -189,20 +189,20 @@ public class AudioAnswerActivity extends AppCompatActivity {
 
         // The floating view is inflated without a parent. durationTextView belongs to it, not to
         // the activity layout.
-        views = LayoutInflater.from(this).inflate(R.layout.av_voip_float_view, null);
+        floatView = LayoutInflater.from(this).inflate(R.layout.av_voip_float_view, null);
         outgoingActionContainer = findViewById(R.id.outgoingActionContainer);
 
         tvIceState = findViewById(R.id.tvIceState);
         outgoingHangupImageView = findViewById(R.id.outgoingHangupImageView);
         layout_outgoingAudio = findViewById(R.id.layout_outgoingAudio);
         img_headBackground = findViewById(R.id.img_headBackground);
-        durationTextView = views.findViewById(R.id.durationTime);
+        durationTextView = floatView.findViewById(R.id.durationTime);
         duration = findViewById(R.id.cc_duration);
 
         rel_call = findViewById(R.id.rel_call);
         rel_answer = findViewById(R.id.rel_answer);
         icon_from_url = findViewById(R.id.icon_from_url);
-        button = findViewById(R.id.btn_zui);
+        minimizeButton = findViewById(R.id.btn_zui);
         tv_name = findViewById(R.id.name);
 
 
@@ -299,7 +299,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
     // 设置按钮监听
     private void initListener() {
         // 打开 悬浮窗
-        button.setOnClickListener(new View.OnClickListener() {
+        minimizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -332,7 +332,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
             }
         });
 
-        views.setOnClickListener(new View.OnClickListener() {
+        floatView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 islive = false;
@@ -433,7 +433,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
     private void showFloatWindow() {
         FloatWindow
                 .with(getApplicationContext())
-                .setView(views)
+                .setView(floatView)
                 .setY(1, 0.2f)   // 竖直方向位置  设置小窗初始位置为屏幕高度的20%位置
                 .setDesktopShow(true)//切换后台是否显示
                 .setMoveType(3)

@@ -75,10 +75,10 @@ public class AudioCallActivity extends AppCompatActivity {
 
     private TextView tvIceState, durationTime;
     private Chronometer duration;
-    private ShapeableImageView img;
+    private ShapeableImageView avatarView;
     private ImageView img_headBackground, outgoingHangupImageView;
     private TextView tv_name;
-    private View outgoingActionContainer, views;
+    private View outgoingActionContainer, floatView;
     private TextView wr_switch_hang_up, wr_switch_camera, wr_switch_mute, wr_hand_free;
     private LinearLayout layout_outgoingAudio;
     private RelativeLayout rel_call, rel_answer, rel_time_layout;
@@ -131,7 +131,7 @@ public class AudioCallActivity extends AppCompatActivity {
         wakeLock.acquire();
         // initListener attaches handlers to views found in initViews, so it must run after it.
         initViews();
-        if (views == null) {
+        if (floatView == null) {
             closeWindow();
             return;
         }
@@ -153,14 +153,14 @@ public class AudioCallActivity extends AppCompatActivity {
         outgoingActionContainer = findViewById(R.id.outgoingActionContainer);
         layout_outgoingAudio = findViewById(R.id.layout_outgoingAudio);
         outgoingHangupImageView = findViewById(R.id.outgoingHangupImageView);
-        ImageView btn_zui = findViewById(R.id.btn_zui);
+        ImageView minimizeButton = findViewById(R.id.btn_zui);
 
         // Inflated without a parent because FloatWindow hosts it. durationTime lives in this view,
         // not in the activity layout.
-        views = LayoutInflater.from(this).inflate(R.layout.av_voip_float_view, null);
+        floatView = LayoutInflater.from(this).inflate(R.layout.av_voip_float_view, null);
 
         img_headBackground = findViewById(R.id.img_headBackground);
-        img = findViewById(R.id.icon_from_url);
+        avatarView = findViewById(R.id.icon_from_url);
         tv_name = findViewById(R.id.name);
 
 
@@ -169,7 +169,7 @@ public class AudioCallActivity extends AppCompatActivity {
         wr_switch_camera = findViewById(R.id.wr_switch_camera);
         wr_hand_free = findViewById(R.id.wr_hand_free);
         rel_call = findViewById(R.id.rel_call);
-        durationTime = (TextView) views.findViewById(R.id.durationTime);
+        durationTime = (TextView) floatView.findViewById(R.id.durationTime);
         rel_answer = (RelativeLayout) findViewById(R.id.rel_answer);
         rel_time_layout = (RelativeLayout) findViewById(R.id.rel_time_layout);
         duration = findViewById(R.id.cc_duration);
@@ -178,7 +178,7 @@ public class AudioCallActivity extends AppCompatActivity {
         // One EglBase is shared by both renderers and by joinRoom, so all of them use one GL
         // context.
         rootEglBase = EglBase.create();//创建显示的eglbase
-        btn_zui.setOnClickListener(new View.OnClickListener() {
+        minimizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -254,7 +254,7 @@ public class AudioCallActivity extends AppCompatActivity {
                 tv_name.setText(mFriendEntivity.getMarkName());
             }
 
-            GlideUtils.loadImageView(getApplicationContext(), getImageUrl(mFriendEntivity.getHeadUrl()), img);
+            GlideUtils.loadImageView(getApplicationContext(), getImageUrl(mFriendEntivity.getHeadUrl()), avatarView);
             GlideUtils.loadBlurImgView(getApplicationContext(), getImageUrl(mFriendEntivity.getHeadUrl()), img_headBackground);
         }
         // 开始通话
@@ -292,7 +292,7 @@ public class AudioCallActivity extends AppCompatActivity {
      */
     private void showFloatWindow() {
         FloatWindow.with(getApplicationContext())
-                .setView(views)
+                .setView(floatView)
                 .setY(1, 0.2f)
                 .setDesktopShow(true)
                 .setMoveType(3)
@@ -612,7 +612,7 @@ public class AudioCallActivity extends AppCompatActivity {
         // A tap on the floating view removes it and brings the call screen back. On P and later
         // the activity is started from the application context, which needs
         // FLAG_ACTIVITY_NEW_TASK.
-        views.setOnClickListener(new View.OnClickListener() {
+        floatView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 islive = false;

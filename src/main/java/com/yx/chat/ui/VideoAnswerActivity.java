@@ -90,7 +90,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
     private SurfaceViewRenderer local_view;
     private SurfaceViewRenderer remote_view;
     private SurfaceViewRenderer floatSVR;
-    private ImageView button;
+    private ImageView minimizeButton;
 
     private TextView wr_switch_hang_up_agree, wr_switch_answer_agree, wr_hand_free, wr_switch_hang_up, wr_switch_mute, wr_switch_camera, wr_swite_open_camera;
 
@@ -129,7 +129,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
     }
 
     private void initListener() {
-        button.setOnClickListener(new View.OnClickListener() {
+        minimizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -370,7 +370,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
         img_headBackground = (ImageView) findViewById(R.id.img_headBackground);
         rel_call = (RelativeLayout) findViewById(R.id.rel_call);
         rel_answer = (RelativeLayout) findViewById(R.id.rel_answer);
-        button = (ImageView) findViewById(R.id.btn_zui);
+        minimizeButton = (ImageView) findViewById(R.id.btn_zui);
         wr_switch_hang_up = (TextView) findViewById(R.id.wr_switch_hang_up);
         wr_switch_mute = (TextView) findViewById(R.id.wr_switch_mute);
         wr_switch_camera = (TextView) findViewById(R.id.wr_switch_camera);
@@ -831,7 +831,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
         // or mid-call (home key, another app) therefore goes through the same permission flow as
         // the minimize button, and the call shrinks into the float window instead of disappearing.
         if (BaseApplication.Companion.getServiceIsLive()) {
-            button.performClick();
+            minimizeButton.performClick();
         }
     }
 

@@ -75,7 +75,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
     private static boolean isStarted;
     private RelativeLayout rel_call;
-    private ImageView btn_zui;
+    private ImageView minimizeButton;
     private Chronometer cc_duration;
     private String destid;
 
@@ -172,7 +172,7 @@ public class VideoCallActivity extends AppCompatActivity {
         layout_outgoingAudio = findViewById(R.id.layout_outgoingAudio);
         outgoingHangupImageView = findViewById(R.id.outgoingHangupImageView);
         rel_call = findViewById(R.id.rel_call);
-        btn_zui = findViewById(R.id.btn_zui);
+        minimizeButton = findViewById(R.id.btn_zui);
         cc_duration = findViewById(R.id.cc_duration);
 
 
@@ -488,7 +488,7 @@ public class VideoCallActivity extends AppCompatActivity {
         });
 
         //最小化
-        btn_zui.setOnClickListener(new View.OnClickListener() {
+        minimizeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -1094,7 +1094,7 @@ public class VideoCallActivity extends AppCompatActivity {
         // window by the same path as the button. disConnect and closeWindow clear the flag, so
         // after a hang-up, pausing does nothing extra.
         if (BaseApplication.Companion.getServiceIsLive()) {
-            btn_zui.performClick();
+            minimizeButton.performClick();
         }
     }
 
