@@ -660,10 +660,10 @@ public class AudioAnswerActivity extends AppCompatActivity {
      *
      * @param messageText 消息
      * @param messageType 消息类型
-     * @param formId 发向id
-     * @param fromVId 发向vid
+     * @param fromId 发向id
+     * @param fromVid 发向vid
      */
-    public void acceptCall(String messageText, int messageType, String formId, String fromVId) {
+    public void acceptCall(String messageText, int messageType, String fromId, String fromVid) {
 
         mPlayer.stop();
         // The request wording is replaced by the nickname alone once the user has answered or
@@ -672,7 +672,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
 
         MessageContent messageContents = new MessageContent();
         messageContents.setMsgString(messageText);
-        IMUtil.i().sendToMan(formId,fromVId,messageContents,messageType);
+        IMUtil.i().sendToMan(fromId,fromVid,messageContents,messageType);
         mPlayer.stop();
     }
 

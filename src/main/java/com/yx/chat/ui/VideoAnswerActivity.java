@@ -489,14 +489,14 @@ public class VideoAnswerActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends mString with the given type to the caller identified by Vid and Vnum, and silences the
-     * ringtone. Used for both reject (83) and accept (85).
+     * Sends mString with the given type to the caller identified by fromId and fromVid, and
+     * silences the ringtone. Used for both reject (83) and accept (85).
      */
-    public void acceptCall(String mString, int type, int Vid, String Vnum) {
+    public void acceptCall(String mString, int type, int fromId, String fromVid) {
         mPlayer.stop();
         MessageContent content = new MessageContent();
         content.setMsgString(mString);
-        IMUtil.i().sendToMan("" + Vid, Vnum, content, type);
+        IMUtil.i().sendToMan("" + fromId, fromVid, content, type);
         mPlayer.stop();
     }
 
