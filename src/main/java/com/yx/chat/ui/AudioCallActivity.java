@@ -259,7 +259,7 @@ public class AudioCallActivity extends AppCompatActivity {
         }
         // 开始通话
         startCall();
-        callFreind();
+        callFriend();
         time();
 
     }
@@ -372,7 +372,7 @@ public class AudioCallActivity extends AppCompatActivity {
      * The request text is "<userId>_<destid>", so userId 12 and destid 34 give "12_34". Type 81 is
      * sent when videoEnable is set, 80 otherwise.
      */
-    public void callFreind() {
+    public void callFriend() {
         //发送通话请求
         MessageContent bean = new MessageContent();
         String s1 = BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid;
@@ -559,7 +559,7 @@ public class AudioCallActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 BaseApplication.Companion.setLive(false);
-                cancleVideo("通话结束，呼叫方挂断了音频", 92);
+                cancelVideo("通话结束，呼叫方挂断了音频", 92);
 
                 hangUp();
                 MessageContent bean = new MessageContent();
@@ -719,7 +719,7 @@ public class AudioCallActivity extends AppCompatActivity {
             task.cancel();
             task = null;
         }
-        // mPlayer is created in callFreind, which must have run before this.
+        // mPlayer is created in callFriend, which must have run before this.
         mPlayer.stop();
         disConnect();
         closeWindow();
@@ -785,7 +785,7 @@ public class AudioCallActivity extends AppCompatActivity {
         }
     }
 
-    public void cancleVideo(String content, int type) {
+    public void cancelVideo(String content, int type) {
         //发送通话结束消息
         BaseApplication.Companion.setLive(false);
         MessageContent bean = new MessageContent();
@@ -970,7 +970,7 @@ public class AudioCallActivity extends AppCompatActivity {
 
                 } else {
                     if (recLen % 10 == 0) {
-                        callFreind();
+                        callFriend();
                     }
                 }
             }

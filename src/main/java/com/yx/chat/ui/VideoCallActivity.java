@@ -419,7 +419,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 isConnectVideo = false;
                 // Tells the peer the call is over, then sends the duration record (type 45) before
                 // tearing down.
-                cancleVideo("通话结束，ice连接失败", 82);
+                cancelVideo("通话结束，ice连接失败", 82);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
                 IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 45);
@@ -555,7 +555,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
                 // Sends the end signal (82) and then the duration record. By then cc_duration has
                 // been stopped, but it keeps its last shown time.
-                cancleVideo("通话结束，呼叫方挂断了视频", 82);
+                cancelVideo("通话结束，呼叫方挂断了视频", 82);
                 //============发会话消息要写到数据库=======
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
@@ -748,7 +748,7 @@ public class VideoCallActivity extends AppCompatActivity {
     }
 
     //============取消拨打、取消通话==============================
-    public void cancleVideo(String content, int type) {
+    public void cancelVideo(String content, int type) {
         //呼叫方取消通话
         BaseApplication.Companion.setLive(false);
         MessageContent messageContent = new MessageContent();
