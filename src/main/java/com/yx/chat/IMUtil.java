@@ -175,7 +175,7 @@ public class IMUtil {
     }
 
     /**
-     * Uses type 2 with formType 1. In that case constructMessageBody casts msg to String, so msg
+     * Uses type 2 with fromType 1. In that case constructMessageBody casts msg to String, so msg
      * must be a String here.
      */
     public void send(String destId, String destVid, Object msg) {
@@ -203,7 +203,7 @@ public class IMUtil {
     }
 
     /**
-     * Sends with formType 4. The content comes from msg only when msg is a MessageContent;
+     * Sends with fromType 4. The content comes from msg only when msg is a MessageContent;
      * otherwise the content is empty.
      */
     public void sendToSys(String destId, Object msg, int type) {
@@ -249,8 +249,8 @@ public class IMUtil {
          * building the body, such as a non-numeric destId or missing userInfo, happen outside the
          * try block and propagate to the caller.
          */
-        public void send(String destId, String destVid, Object msg, int formType, int type) {
-            String sendMsg = constructMessageBody(destId, destVid, msg, formType, type);
+        public void send(String destId, String destVid, Object msg, int fromType, int type) {
+            String sendMsg = constructMessageBody(destId, destVid, msg, fromType, type);
             if (null != imSocketClient) {
                 try {
                     imSocketClient.send(sendMsg);
@@ -270,8 +270,8 @@ public class IMUtil {
             }
         }
 
-        public void sendSys(String destId, Object msg, int formType, int type) {
-            String sendMsg = constructSysMessageBody(destId, msg, formType, type);
+        public void sendSys(String destId, Object msg, int fromType, int type) {
+            String sendMsg = constructSysMessageBody(destId, msg, fromType, type);
             if (null != imSocketClient) {
                 try {
                     imSocketClient.send(sendMsg);
@@ -342,13 +342,13 @@ public class IMUtil {
          * 1,000,000 plus -2,000 gives 998,000. A MessageContent passed in is changed in place: its
          * nickname and head are overwritten.
          */
-        private String constructMessageBody(String destId, String destVid, Object msg, int formType, int type) {
+        private String constructMessageBody(String destId, String destVid, Object msg, int fromType, int type) {
             ImMessage imMessage = new ImMessage();
-            String versionID = UUID.randomUUID().toString();
+            String msgId = UUID.randomUUID().toString();
             //消息传递结构组装
-            imMessage.setMsgId(versionID);
+            imMessage.setMsgId(msgId);
             imMessage.setMessageType(type);
-            imMessage.setFromType(formType);
+            imMessage.setFromType(fromType);
             imMessage.setVersion(1L);//消息格式版本号
             imMessage.setSendTime(System.currentTimeMillis() + BaseApplication.Companion.getWEB_LOCAL_TIME_DIFFERENCE());//发送时间
             imMessage.setFromId(Long.parseLong(userInfo.get(USER_ID)));//发送者id
@@ -364,8 +364,8 @@ public class IMUtil {
             }
             messageContent.setNickName(userInfo.get(USER_NAME));
             messageContent.setHeadUrl(userInfo.get(USER_HEAD));
-            // The text is copied into the content only for formType 1 with type 2.
-            if (formType == 1 && type == 2) {
+            // The text is copied into the content only for fromType 1 with type 2.
+            if (fromType == 1 && type == 2) {
                 messageContent.setMsgString((String) msg);
             }
             imMessage.setContent(new Gson().toJson(messageContent));
@@ -376,13 +376,13 @@ public class IMUtil {
         /**
          * Uses the raw local clock with no offset. It sets no vids, nickname or head.
          */
-        private String constructSysMessageBody(String destId, Object msg, int formType, int type) {
+        private String constructSysMessageBody(String destId, Object msg, int fromType, int type) {
             ImMessage imMessage = new ImMessage();
-            String versionID = UUID.randomUUID().toString();
+            String msgId = UUID.randomUUID().toString();
             //消息传递结构组装
-            imMessage.setMsgId(versionID);
+            imMessage.setMsgId(msgId);
             imMessage.setMessageType(type);
-            imMessage.setFromType(formType);
+            imMessage.setFromType(fromType);
             imMessage.setVersion(1L);//消息格式版本号
             imMessage.setSendTime(System.currentTimeMillis());//发送时间
             imMessage.setFromId(Long.parseLong(userInfo.get(USER_ID)));//发送者id
