@@ -80,7 +80,7 @@ public interface ImChatType {
      */
     int FROM_TYPE_PAIR = 8;//交友
     int FROM_FRIEND_PAIRING = 104;//好友配对 换肤系统消息
-    int MSG_TYPR_TOPAYFOR = 1111111;//请付款
+    int MSG_TYPE_TOPAYFOR = 1111111;//请付款
     int MSG_TYPE_SUPER_LOVE = 202;//超级喜欢 ---已开通
     int MSG_TYPE_LOVE_CHAT = 201;//喜欢聊 ---已开通
     int MSG_TYPE_LOVE = 200;//喜欢 ---已开通
@@ -246,9 +246,9 @@ public interface ImChatType {
     //发布赚钱消息
     int MSG_TYPE_ISSUE_BILLING = 43;
     //语音内容
-    int MSG_TYPR_VOICE_CONTENT = 44;
+    int MSG_TYPE_VOICE_CONTENT = 44;
     //视频内容
-    int MSG_TYPR_VIDEO_CONTENT = 45;
+    int MSG_TYPE_VIDEO_CONTENT = 45;
     /**
      * type == 5    透传    -- 多种处理
      */
@@ -280,7 +280,7 @@ public interface ImChatType {
     //分润成功
     int MSG_TYPE_ALIPAY_SUCCESS = 300;
 
-    int MSG_TYPR_TRANSFOR_TOPAY = 41;//发起支付请求
+    int MSG_TYPE_TRANSFOR_TOPAY = 41;//发起支付请求
     /**
      * 退出登陆
      */
