@@ -185,8 +185,8 @@ public interface ImChatType {
 
     //发名片消息
     int MSG_TYPE_SEND_CARD = 28;
-    //心跳
-    int MSG_TYPE_HEARTBEAT = 31;
+    //阅后即焚（图片或视频）
+    int MSG_TYPE_READ_DELETE = 31;
     //撤回
     int MSG_TYPE_REBACK = 32;
     //已读
@@ -197,8 +197,8 @@ public interface ImChatType {
     int MSG_TYPE_REC_MONEY = 39;
     //引用
     int MSG_TYPE_QUOTE = 204;
-    //心跳已读
-    int MSG_TYPE_HEARTBEAT_READ = 208;
+    //阅后即焚已查看
+    int MSG_TYPE_READ_DELETE_VIEWED = 208;
     /**
      * Call signals take every value from 80 through 94 with no gaps. Voice and video versions of
      * request, agree, refuse, cancel and hangup are separate numbers, such as video hangup 86 and
@@ -211,16 +211,16 @@ public interface ImChatType {
     int MSG_TYPE_VOICE_REQUEST_AGREE = 84;//语音通话同意
     int MSG_TYPE_VIDEO_REQUEST_AGREE = 85;//视频通话同意
     int MSG_TYPE_VIDEO_HANGUP = 86;//视频挂断
-    int MSG_TYPE_VIDEO_CALL = 87;//视频转语音
+    int MSG_TYPE_CALL_BUSY = 87;//对方正在通话中（占线）
     int MSG_TYPE_VOICE_CANCEL = 92;//语音通话取消（主动方）
     int MSG_TYPE_VOICE_HANGUP = 94;//语音挂断
 
 
-    int MSG_TYPE_AUDIO_SWITCH_VIDEO = 88;//语音转视频
+    int MSG_TYPE_VIDEO_SWITCH_AUDIO = 88;//视频转语音
 
     int MSG_TYPE_VIDEO_REQUEST_CANCEL = 89;//除主动方取消
     int MSG_TYPE_VOICE_REQUEST_CANCEL = 90;//除主动方取消
-    int MSG_TYPE_VOICE_TIMEOUT = 91;//取消通话（未接听）
+    int MSG_TYPE_CALL_TIMEOUT = 91;//取消通话（未接听）
     int MSG_TYPE_VOICE_REQUEST_REFUSE = 93;//语音通话拒绝
 
     int MSG_TYPE_REPORT_MSG = 193;
