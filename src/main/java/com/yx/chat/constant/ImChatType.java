@@ -303,15 +303,15 @@ public interface ImChatType {
     /**
      * Same value, 101, as FROM_USER_CALLVIDEO above.
      */
-    int MSG_TYPE_DEVICE_VERIFICATION = 101;//换肤确认消息（主动方）
+    int MSG_TYPE_DEVICE_VERIFICATION = 101;//设备登录验证消息（主动方）
     /**
      * Same value, 102, as TO_USER_CALLVIDEO_AS below.
      */
-    int MSG_TYPE_DEVICE_AUTHORIZATION = 102;//换肤取消消息（被动方）
+    int MSG_TYPE_DEVICE_AUTHORIZATION = 102;//设备授权消息（被动方）
     /**
      * Same value, 103, as FROM_USER_CALLVIDEO_AS above.
      */
-    int MSG_TYPE_STATUS_AUTHORIZATION_SUCCESS = 103;//换肤完成后的确认消息（主动方）
+    int MSG_TYPE_STATUS_AUTHORIZATION_SUCCESS = 103;//授权成功后的确认消息（主动方）
     int TO_USER_CALLVIDEO = 100;
     int TO_USER_CALLVIDEO_AS = 102;
     /**
