@@ -41,6 +41,7 @@ import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.ViewStateListener;
 import com.yx.chat.IMUtil;
 import com.yx.chat.R;
+import com.yx.chat.constant.ImChatType;
 import com.yx.chat.webrtc.IViewCallback;
 import com.yx.chat.webrtc.ProxyVideoSink;
 import com.yx.chat.webrtc.WebRTCManager;
@@ -230,7 +231,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
 
         // Only message type 80 uses the voice-call wording; every other type uses the video-call
         // wording.
-        if (mImMessage.getMessageType() == 80){
+        if (mImMessage.getMessageType() == ImChatType.MSG_TYPE_VOICE_REQUEST){
             tv_name.setText(messageContent.getNickName() + "请求发起语音通话");
         }else{
             tv_name.setText(messageContent.getNickName() + "请求发起视频通话");
@@ -359,7 +360,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
                 closeWindow();
 
                 // 发送 拒绝接听 请求
-                acceptCall("被叫方拒绝当前通话请求", 93,
+                acceptCall("被叫方拒绝当前通话请求", ImChatType.MSG_TYPE_VOICE_REQUEST_REFUSE,
                         mImMessage.getFromId()+"",mImMessage.getFromVid());
             }
         });
@@ -374,7 +375,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
                 BaseApplication.Companion.setLive(true);
 
                 // 回复同意接听通知
-                acceptCall("被叫方同意当前音频通话请求", 84,
+                acceptCall("被叫方同意当前音频通话请求", ImChatType.MSG_TYPE_VOICE_REQUEST_AGREE,
                         mImMessage.getFromId()+"",mImMessage.getFromVid());
 
                 // 状态切换
@@ -392,7 +393,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
                 MessageContent messageContents = new MessageContent();
                 messageContents.setMsgString("通话结束，被叫方挂断了音频");
                 // The end-of-call notice is sent before the local teardown.
-                IMUtil.i().sendToMan(mImMessage.getFromId()+"",mImMessage.getFromVid(),messageContents,94);
+                IMUtil.i().sendToMan(mImMessage.getFromId()+"",mImMessage.getFromVid(),messageContents,ImChatType.MSG_TYPE_VOICE_HANGUP);
                 hangUp();
             }
         });
@@ -624,7 +625,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
 
                 MessageContent messageContents = new MessageContent();
                 messageContents.setMsgString("通话结束，ice连接失败");
-                IMUtil.i().sendToMan(mImMessage.getFromId()+"",mImMessage.getFromVid(),messageContents,94);
+                IMUtil.i().sendToMan(mImMessage.getFromId()+"",mImMessage.getFromVid(),messageContents,ImChatType.MSG_TYPE_VOICE_HANGUP);
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -796,11 +797,11 @@ public class AudioAnswerActivity extends AppCompatActivity {
                 .register(this,obj -> {
                     ImMessage audioAnswerMessage = (ImMessage) obj;
                     switch (audioAnswerMessage.getMessageType()) {
-                        case 90:
+                        case ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL:
                             userCancel();
                             break;
-                        case 91:
-                        case 92:
+                        case ImChatType.MSG_TYPE_CALL_TIMEOUT:
+                        case ImChatType.MSG_TYPE_VOICE_CANCEL:
                         case 185:
                             disConnect();
                             closeWindow();

@@ -40,6 +40,7 @@ import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.ViewStateListener;
 import com.yx.chat.IMUtil;
 import com.yx.chat.R;
+import com.yx.chat.constant.ImChatType;
 import com.yx.chat.webrtc.IViewCallback;
 import com.yx.chat.webrtc.ProxyVideoSink;
 import com.yx.chat.webrtc.WebRTCManager;
@@ -378,9 +379,9 @@ public class AudioCallActivity extends AppCompatActivity {
         String s1 = BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid;
         bean.setMsgString(s1);
         if (videoEnable) {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, 81);
+            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VIDEO_REQUEST);
         } else {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, 80);
+            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_REQUEST);
 
         }
 
@@ -544,13 +545,13 @@ public class AudioCallActivity extends AppCompatActivity {
                 MessageContent bean = new MessageContent();
                 String s1 = "已取消，呼叫方取消了呼叫";
                 bean.setMsgString(s1);
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, 90);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL);
 
                 hangUp();
                 MessageContent bean2 = new MessageContent();
                 String s2 = "已取消";
                 bean2.setMsgString(s2);
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, 44);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
             }
         });
 
@@ -559,7 +560,7 @@ public class AudioCallActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 BaseApplication.Companion.setLive(false);
-                cancelVideo("通话结束，呼叫方挂断了音频", 92);
+                cancelVideo("通话结束，呼叫方挂断了音频", ImChatType.MSG_TYPE_VOICE_CANCEL);
 
                 hangUp();
                 MessageContent bean = new MessageContent();
@@ -567,7 +568,7 @@ public class AudioCallActivity extends AppCompatActivity {
                 // the last shown text.
                 String s = "语音时长  " + duration.getText();
                 bean.setMsgString(s);
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, 44);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
 
             }
         });
@@ -853,7 +854,7 @@ public class AudioCallActivity extends AppCompatActivity {
                     task = null;
                 }
                 switch (((ImMessage) o).getMessageType()) {
-                    case 87:
+                    case ImChatType.MSG_TYPE_CALL_BUSY:
                         //对方正在通话中
                         BaseApplication.Companion.setLive(false);
                         ToastUtils.show("对方正在通话中");
@@ -861,7 +862,7 @@ public class AudioCallActivity extends AppCompatActivity {
                         disConnect();
                         closeWindow();
                         break;
-                    case 84:
+                    case ImChatType.MSG_TYPE_VOICE_REQUEST_AGREE:
                         //对方同意通话
                         Log.d(TAG, "invoke(MSG_TYPE_VOICE_REQUEST_AGREE) called with: o = [" + o + "]");
                         BaseApplication.Companion.setLive(true);
@@ -876,13 +877,13 @@ public class AudioCallActivity extends AppCompatActivity {
                         // dispose.
                         setTimeTip();
                         break;
-                    case 93:
+                    case ImChatType.MSG_TYPE_VOICE_REQUEST_REFUSE:
                         //对方拒绝通话
                         MessageContent bean = new MessageContent();
                         String s = "拒绝通话";
                         bean.setMsgString(s);
                         // The 44 record is sent before teardown.
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, 44);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         BaseApplication.Companion.setLive(false);
                         mPlayer.stop();
                         disConnect();
@@ -895,13 +896,13 @@ public class AudioCallActivity extends AppCompatActivity {
 
                         closeWindow();
                         break;
-                    case 94:
+                    case ImChatType.MSG_TYPE_VOICE_HANGUP:
                         //挂断通话
                         MessageContent bean1 = new MessageContent();
                         // The duration text is read before disConnect releases anything.
                         String s1 = "语音时长  " + duration.getText();
                         bean1.setMsgString(s1);
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, 44);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         BaseApplication.Companion.setLive(false);
 
                         disConnect();
@@ -959,11 +960,11 @@ public class AudioCallActivity extends AppCompatActivity {
                         MessageContent bean1 = new MessageContent();
                         String s1 = "呼叫方请求超时";
                         bean1.setMsgString(s1);
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, 91);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, ImChatType.MSG_TYPE_CALL_TIMEOUT);
                         MessageContent bean2 = new MessageContent();
                         String s2 = "通话请求超时";
                         bean2.setMsgString(s2);
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, 44);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         disConnect();
                         closeWindow();
                     });

@@ -40,6 +40,7 @@ import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.ViewStateListener;
 import com.yx.chat.IMUtil;
 import com.yx.chat.R;
+import com.yx.chat.constant.ImChatType;
 import com.yx.chat.webrtc.IViewCallback;
 import com.yx.chat.webrtc.ProxyVideoSink;
 import com.yx.chat.webrtc.WebRTCManager;
@@ -199,7 +200,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 closeWindow();
                 // fromId must parse as an int, or parseInt throws before anything is sent.
                 // closeWindow only schedules finish, so the reply still goes out.
-                acceptCall("被叫方拒绝当前通话请求", 83, Integer.parseInt("" + mImMessage.getFromId()), mImMessage.getFromVid());
+                acceptCall("被叫方拒绝当前通话请求", ImChatType.MSG_TYPE_VIDEO_REQUEST_REFUSE, Integer.parseInt("" + mImMessage.getFromId()), mImMessage.getFromVid());
             }
         });
         //接听
@@ -212,7 +213,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 BaseApplication.Companion.setLive(true);
 
 
-                acceptCall("被叫方同意当前视频通话请求", 85, Integer.parseInt("" + mImMessage.getFromId()), mImMessage.getFromVid());
+                acceptCall("被叫方同意当前视频通话请求", ImChatType.MSG_TYPE_VIDEO_REQUEST_AGREE, Integer.parseInt("" + mImMessage.getFromId()), mImMessage.getFromVid());
 
                 img_headBackground.setVisibility(View.GONE);
                 ll_layout.setVisibility(View.GONE);
@@ -272,7 +273,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
 
                 MessageContent content = new MessageContent();
                 content.setMsgString("通话结束，被叫方挂断了视频");
-                IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, 86);
+                IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, ImChatType.MSG_TYPE_VIDEO_HANGUP);
             }
         });
         wr_swite_open_camera.setOnClickListener(new View.OnClickListener() {
@@ -291,7 +292,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 ll_layout.setVisibility(View.GONE);
                 MessageContent content = new MessageContent();
                 content.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + mImMessage.getFromId());
-                IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, 88);
+                IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
             }
         });
     }
@@ -406,7 +407,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
         GlideUtils.loadImageView(getApplicationContext(), getImageUrl(messageContent.getHeadUrl()), icon_from_url_);
         GlideUtils.loadBlurImgView(getApplicationContext(), getImageUrl(messageContent.getHeadUrl()), img_headBackground);
         //名字
-        if (mImMessage.getMessageType() == 80) {
+        if (mImMessage.getMessageType() == ImChatType.MSG_TYPE_VOICE_REQUEST) {
             this.tv_name.setText(messageContent.getNickName() + "请求发起语音通话");
         } else {
             tv_name.setText(messageContent.getNickName() + "请求发起视频通话");
@@ -580,7 +581,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
                     public void run() {
                         MessageContent content = new MessageContent();
                         content.setMsgString("通话结束，ice连接失败");
-                        IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, 86);
+                        IMUtil.i().sendToMan("" + mImMessage.getFromId(), mImMessage.getFromVid(), content, ImChatType.MSG_TYPE_VIDEO_HANGUP);
                         disConnect();
                         closeWindow();
                         ToastUtils.show("连接失败，请稍后重试");
@@ -668,26 +669,26 @@ public class VideoAnswerActivity extends AppCompatActivity {
                 // ringtone and close. 83 is ignored.
                 switch (((ImMessage) o).getMessageType()) {
                     case 185:
-                    case 82: {
+                    case ImChatType.MSG_TYPE_VIDEO_CANCEL: {
                         disConnect();
                         closeWindow();
                         break;
                     }
-                    case 83:
+                    case ImChatType.MSG_TYPE_VIDEO_REQUEST_REFUSE:
                         // 对方拒绝接听
                         break;
-                    case 89:
+                    case ImChatType.MSG_TYPE_VIDEO_REQUEST_CANCEL:
                         userCancel();
                         break;
-                    case 90:
+                    case ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL:
                         userCancel();
                         break;
-                    case 88: {
+                    case ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO: {
                         // 用户点了切换到语音
                         toAudio();
                         break;
                     }
-                    case 91:
+                    case ImChatType.MSG_TYPE_CALL_TIMEOUT:
                         disConnect();
                         closeWindow();
                         break;

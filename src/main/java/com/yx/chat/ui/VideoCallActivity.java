@@ -37,6 +37,7 @@ import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.ViewStateListener;
 import com.yx.chat.IMUtil;
 import com.yx.chat.R;
+import com.yx.chat.constant.ImChatType;
 import com.yx.chat.webrtc.IViewCallback;
 import com.yx.chat.webrtc.ProxyVideoSink;
 import com.yx.chat.webrtc.WebRTCManager;
@@ -304,9 +305,9 @@ public class VideoCallActivity extends AppCompatActivity {
         messageContent.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
         //邀请方
         if (videoEnable) {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 81);//视频
+            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_REQUEST);//视频
         } else {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 80);//音频
+            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VOICE_REQUEST);//音频
         }
         if (mPlayer == null) {
             mPlayer = MediaPlayer.create(this, R.raw.music_calllink2);
@@ -419,10 +420,10 @@ public class VideoCallActivity extends AppCompatActivity {
                 isConnectVideo = false;
                 // Tells the peer the call is over, then sends the duration record (type 45) before
                 // tearing down.
-                cancelVideo("通话结束，ice连接失败", 82);
+                cancelVideo("通话结束，ice连接失败", ImChatType.MSG_TYPE_VIDEO_CANCEL);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 45);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -466,7 +467,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 ll_layout.setVisibility(View.GONE);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 88);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
 
             }
         });
@@ -476,13 +477,13 @@ public class VideoCallActivity extends AppCompatActivity {
                 BaseApplication.Companion.setLive(false);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("已取消");
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 89);//对方中止
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_REQUEST_CANCEL);//对方中止
                 //呼叫方取消通话
                 hangUp();
                 //============发会话消息要写到数据库=======
                 MessageContent messageContent1 = new MessageContent();
                 messageContent1.setMsgString("已取消");
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, 45);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, ImChatType.MSG_TYPE_VIDEO_CONTENT);
 
             }
         });
@@ -555,11 +556,11 @@ public class VideoCallActivity extends AppCompatActivity {
 
                 // Sends the end signal (82) and then the duration record. By then cc_duration has
                 // been stopped, but it keeps its last shown time.
-                cancelVideo("通话结束，呼叫方挂断了视频", 82);
+                cancelVideo("通话结束，呼叫方挂断了视频", ImChatType.MSG_TYPE_VIDEO_CANCEL);
                 //============发会话消息要写到数据库=======
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 45);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
 
             }
         });
@@ -626,7 +627,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
                 //通知对方已关闭摄像头
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 88);
+                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
             }
         });
     }
@@ -792,13 +793,13 @@ public class VideoCallActivity extends AppCompatActivity {
                     task = null;
                 }
                 switch (((ImMessage) message).getMessageType()) {
-                    case 86://挂断
+                    case ImChatType.MSG_TYPE_VIDEO_HANGUP://挂断
                     {
                         //============发会话消息要写到数据库=======
                         MessageContent messageContent = new MessageContent();
                         // The duration is read before disConnect stops the chronometer.
                         messageContent.setMsgString("视频时长  " + cc_duration.getText());
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 45);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                         //呼叫方收到对方挂断消息
                         BaseApplication.Companion.setLive(false);
                         disConnect();
@@ -807,7 +808,7 @@ public class VideoCallActivity extends AppCompatActivity {
                         break;
                     }
 
-                    case 87://占线
+                    case ImChatType.MSG_TYPE_CALL_BUSY://占线
                     {
                         BaseApplication.Companion.setLive(false);
                         ToastUtils.show("对方正在通话中");
@@ -821,7 +822,7 @@ public class VideoCallActivity extends AppCompatActivity {
                     // The peer answered but ICE is not up yet. The calling UI is replaced by the
                     // call controls and the "connecting" animation starts; onIceConnectionSuccess
                     // hides it later.
-                    case 85://接听（未连接状态）开始通话
+                    case ImChatType.MSG_TYPE_VIDEO_REQUEST_AGREE://接听（未连接状态）开始通话
                     {
                         BaseApplication.Companion.setLive(true);
                         ll_layout.setVisibility(View.GONE);
@@ -835,12 +836,12 @@ public class VideoCallActivity extends AppCompatActivity {
                         local_view_render.setVisibility(View.VISIBLE);
                         break;
                     }
-                    case 83://拒绝
+                    case ImChatType.MSG_TYPE_VIDEO_REQUEST_REFUSE://拒绝
                     {
                         //============发会话消息要写到数据库=======
                         MessageContent messageContent = new MessageContent();
                         messageContent.setMsgString("拒绝通话");
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 45);
+                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                         BaseApplication.Companion.setLive(false);
                         mPlayer.stop();
                         disConnect();
@@ -856,7 +857,7 @@ public class VideoCallActivity extends AppCompatActivity {
                     // The peer turned its camera off. Both video views are hidden and the avatar
                     // layout with hands-free takes their place, while the local track is left as
                     // it is.
-                    case 88: {
+                    case ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO: {
                         //对端关闭摄像头
 
                         wr_swite_open_camera.setVisibility(View.GONE);
@@ -869,7 +870,7 @@ public class VideoCallActivity extends AppCompatActivity {
                         ll_layout.setVisibility(View.GONE);
                         break;
                     }
-                    case 93: {
+                    case ImChatType.MSG_TYPE_VOICE_REQUEST_REFUSE: {
                         BaseApplication.Companion.setLive(false);
                         mPlayer.stop();
                         disConnect();
@@ -968,10 +969,10 @@ public class VideoCallActivity extends AppCompatActivity {
                             closeWindow();
                             MessageContent messageContent = new MessageContent();
                             messageContent.setMsgString("呼叫方请求超时");
-                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, 91);
+                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_CALL_TIMEOUT);
                             MessageContent messageContent1 = new MessageContent();
                             messageContent1.setMsgString("通话请求超时");
-                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, 45);
+                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                         }
                     });
 
