@@ -10,6 +10,7 @@ import com.app.base.base.BaseApplication;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.yx.chat.constant.ImChatType;
 import com.yx.chat.socket.IMSocketClient;
 import com.yx.chat.socket.SocketResultCallBack;
 import com.yx.chat.ui.AudioCallActivity;
@@ -179,7 +180,7 @@ public class IMUtil {
      * must be a String here.
      */
     public void send(String destId, String destVid, Object msg) {
-        sendToMan(destId, destVid, msg, 2);
+        sendToMan(destId, destVid, msg, ImChatType.MSG_TYPE_TEXT);
     }
 
     /**
@@ -216,7 +217,7 @@ public class IMUtil {
 
     //对应群聊
     public void sendToGroup(String destId, String msg) {
-        sendToGroup(destId, msg, 2);
+        sendToGroup(destId, msg, ImChatType.MSG_TYPE_TEXT);
     }
 
     //对应群聊
@@ -365,7 +366,7 @@ public class IMUtil {
             messageContent.setNickName(userInfo.get(USER_NAME));
             messageContent.setHeadUrl(userInfo.get(USER_HEAD));
             // The text is copied into the content only for fromType 1 with type 2.
-            if (fromType == 1 && type == 2) {
+            if (fromType == 1 && type == ImChatType.MSG_TYPE_TEXT) {
                 messageContent.setMsgString((String) msg);
             }
             imMessage.setContent(new Gson().toJson(messageContent));

@@ -21,13 +21,13 @@ class MessageDiversionProcessing private constructor() {
         val imMessage = Gson().fromJson(message, ImMessage::class.java)
         // Acknowledge messages addressed to the current user
         if (imMessage.destId.toString() == BaseApplication.loginUser?.userId
-                && imMessage.messageType != 998
-                && imMessage.messageType != 999 && imMessage.fromType != 4) {
+                && imMessage.messageType != ImChatType.MSG_TYPE_MSG_RECEIVE_RECEIPT
+                && imMessage.messageType != ImChatType.MSG_TYPE_MSG_RECEIPT && imMessage.fromType != 4) {
             // The receipt carries only the msgId. Types 998 and 999 are excluded so a receipt is
             // never itself acknowledged.
             val msgContent = MessageContent()
             msgContent.msgId = imMessage.msgId
-            IMUtil.i().sendToSys("-1", msgContent, 999)
+            IMUtil.i().sendToSys("-1", msgContent, ImChatType.MSG_TYPE_MSG_RECEIPT)
         }
 
         // Other fromType values are only acknowledged, not processed.
@@ -43,7 +43,7 @@ class MessageDiversionProcessing private constructor() {
 
     private fun processSystemMessage(message: ImMessage) {
         when (message.messageType) {
-            15 -> { //被踢
+            ImChatType.MSG_TYPE_OTHER_LOGIN -> { //被踢
                 FlowBus.with<ImMessage>("IMMsgOtherLogin").post(GlobalScope, message)
                 return
             }
@@ -55,12 +55,12 @@ class MessageDiversionProcessing private constructor() {
                 FlowBus.with<ImMessage>("IMMsgForbidLogin").post(GlobalScope, message)
                 return
             }
-            306 -> { //用户信息变更
+            ImChatType.MSG_TYPE_USER_INFO_MODIFY -> { //用户信息变更
                 ReplyListManager.i().process(message)
                 FlowBus.with<Any>("userInfoModifyResult").post(GlobalScope, message)
                 return
             }
-            998 -> { //消息服务器接受信息
+            ImChatType.MSG_TYPE_MSG_RECEIVE_RECEIPT -> { //消息服务器接受信息
                 // Only an already stored message is marked sent ("1") and announced. The event
                 // carries the 998 message, not the stored row.
                 val imMessageByMsgId = BaseApplication.db?.imMessageDao()?.getImMessageByMsgId(message.msgId!!)
@@ -71,11 +71,21 @@ class MessageDiversionProcessing private constructor() {
                 }
                 return
             }
-            192, 193, 194, 195, 197 -> {
+            ImChatType.MSG_TYPE_FRONT_MSG,
+            ImChatType.MSG_TYPE_REPORT_MSG,
+            ImChatType.MSG_TYPE_SYSTEM_MSG,
+            ImChatType.MSG_TYPE_AUDIT_CENTER,
+            ImChatType.MSG_TYPE_SUGGEST -> {
                 ReplyListManager.i().process(message)
                 return
             }
-            36, 37, 38, 200, 202, 206, 207 -> {
+            ImChatType.MSG_TYPE_NEW_FEED,
+            ImChatType.MSG_TYPE_FEED_COMMENT,
+            ImChatType.MSG_TYPE_FEED_PRAISE,
+            ImChatType.MSG_TYPE_LOVE,
+            ImChatType.MSG_TYPE_SUPER_LOVE,
+            ImChatType.MSG_TYPE_FEED_COMMENT_REPLY,
+            ImChatType.MSG_TYPE_FEED_COMMENT_PRAISE -> {
                 ReplyListManager.i().process(message)
                 insertInteractionDB(message)
                 return
@@ -87,7 +97,7 @@ class MessageDiversionProcessing private constructor() {
                 fromJson.time = message.sendTime
                 BaseApplication.db?.pairListEntityDao()?.insert(fromJson)
             }
-            205 -> {
+            ImChatType.MSG_TYPE_SAYHELLO -> {
                 ReplyListManager.i().process(message)
                 BaseApplication.db?.imMessageDao()?.insert(message)
                 val fromJson = Gson().fromJson(message.content, MsgSayEntry::class.java)
@@ -134,7 +144,13 @@ class MessageDiversionProcessing private constructor() {
     private fun processSingleMessage(message: ImMessage) {
 
         when (message.messageType) {
-            2, 3, 16, 29, 30, 31, 311 -> {
+            ImChatType.MSG_TYPE_TEXT,
+            ImChatType.MSG_TYPE_IMG,
+            ImChatType.MSG_TYPE_VOICE,
+            ImChatType.MSG_TYPE_SEND_LOCATION,
+            ImChatType.MSG_TYPE_SEND_VIDEO,
+            ImChatType.MSG_TYPE_READ_DELETE,
+            ImChatType.MSG_TYPE_GIFT -> {
                 // Notifies only for messages from someone else, and only when the setting is on.
                 // It defaults to off.
                 if (message.fromId.toString() != BaseApplication.loginUser?.userId && MMKV.defaultMMKV().decodeBool("msg_setting_notification", false)) {
@@ -150,7 +166,7 @@ class MessageDiversionProcessing private constructor() {
                 }
                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
             }
-            23 -> {
+            ImChatType.MSG_TYPE_AUTO_FRIEND -> {
                 FlowBus.with<String>("updateFriend").post(GlobalScope, "addFriend")
             }
             185 -> {
@@ -159,7 +175,7 @@ class MessageDiversionProcessing private constructor() {
                 ReplyListManager.i().process(message)
                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
             }
-            44, 45 -> {
+            ImChatType.MSG_TYPE_VOICE_CONTENT, ImChatType.MSG_TYPE_VIDEO_CONTENT -> {
                 // Here the insert check runs before ReplyListManager, so a rejected insert skips
                 // the reply list too.
                 val insert = BaseApplication.db?.imMessageDao()?.insert(message)
@@ -169,21 +185,23 @@ class MessageDiversionProcessing private constructor() {
                 ReplyListManager.i().process(message)
                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
             }
-            307, 308, 310 -> {
+            ImChatType.MSG_TYPE_CONTACT_REQ,
+            ImChatType.MSG_TYPE_CONTACT_RSP,
+            ImChatType.MSG_TYPE_CONTACT_SHOW -> {
                 ReplyListManager.i().process(message)
                 BaseApplication.db?.imMessageDao()?.insert(message)?.run {
                     if (this is Long && this <= 0) return
                 }
                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
             }
-            32 -> { //消息撤回
+            ImChatType.MSG_TYPE_REBACK -> { //消息撤回
                 ReplyListManager.i().process(message)
                 BaseApplication.db?.imMessageDao()?.insert(message)?.run {
                     if (this is Long && this <= 0) return
                 }
                 FlowBus.with<ImMessage>("ImChatMsgReBack").post(GlobalScope, message)
             }
-            33 -> { //消息已读回执
+            ImChatType.MSG_TYPE_READED -> { //消息已读回执
                 val imMsg = Gson().fromJson(message.content, MessageContent::class.java)
                 // A null id list updates nothing, but updateUnread is still posted. Ids with no
                 // stored message are skipped.
@@ -198,30 +216,38 @@ class MessageDiversionProcessing private constructor() {
                 }
                 FlowBus.with<ImMessage>("updateUnread").post(GlobalScope, message)
             }
-            80, 81 -> { //语音/视频请求
+            ImChatType.MSG_TYPE_VOICE_REQUEST, ImChatType.MSG_TYPE_VIDEO_REQUEST -> { //语音/视频请求
                 // With no logged-in user, the comparison is against null, so the request is always
                 // posted.
                 if (message.fromId.toString() != BaseApplication.loginUser?.userId ?: null) {
                     FlowBus.with<ImMessage>("IMChatAudioVideoRequest").post(GlobalScope, message)
                 }
             }
-            82, 89, 90, 91, 92 -> {
+            ImChatType.MSG_TYPE_VIDEO_CANCEL,
+            ImChatType.MSG_TYPE_VIDEO_REQUEST_CANCEL,
+            ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL,
+            ImChatType.MSG_TYPE_CALL_TIMEOUT,
+            ImChatType.MSG_TYPE_VOICE_CANCEL -> {
                 FlowBus.with<ImMessage>("IMChatAudioVideoAnswer").post(GlobalScope, message)
             }
-            83, 86, 87, 93, 94 -> {
+            ImChatType.MSG_TYPE_VIDEO_REQUEST_REFUSE,
+            ImChatType.MSG_TYPE_VIDEO_HANGUP,
+            ImChatType.MSG_TYPE_CALL_BUSY,
+            ImChatType.MSG_TYPE_VOICE_REQUEST_REFUSE,
+            ImChatType.MSG_TYPE_VOICE_HANGUP -> {
                 FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
                 ReplyListManager.i().process(message)
                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope, message)
             }
-            84, 85 -> {
+            ImChatType.MSG_TYPE_VOICE_REQUEST_AGREE, ImChatType.MSG_TYPE_VIDEO_REQUEST_AGREE -> {
                 Log.d("AudioCallActivity123", "processSingleMessage() called with: message = $message")
                 FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
             }
-            88 -> {
+            ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO -> {
                 FlowBus.with<ImMessage>("IMChatAudioVideoAnswer").post(GlobalScope, message)
                 FlowBus.with<ImMessage>("IMChatAudioVideoCall").post(GlobalScope, message)
             }
-            208 -> {
+            ImChatType.MSG_TYPE_READ_DELETE_VIEWED -> {
                 val imMsg = Gson().fromJson(message.content, MessageContent::class.java)
                 // Deletes the message whose id is in the content, not this message's own msgId.
                 BaseApplication.db?.imMessageDao()?.delById(imMsg.msgId!!)

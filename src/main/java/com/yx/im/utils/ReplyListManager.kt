@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.MessageEntivity
@@ -81,24 +82,28 @@ class ReplyListManager private constructor() {
         var messageType = imMessage.messageType
         var nick: String? = content.nickName
         // Type 36 is stored with an empty nick instead of the sender's nickName.
-        if (imMessage.messageType == 36) {
+        if (imMessage.messageType == ImChatType.MSG_TYPE_NEW_FEED) {
             nick = ""
         }
 
         // These types all collapse into row 38 and share one counter. For example, a 207 followed
         // by a 202 leaves messageNum at 2 on that row.
-        if (imMessage.messageType == 38 ||
-            imMessage.messageType == 37 ||
-            imMessage.messageType == 207 ||
-            imMessage.messageType == 202 ||
-            imMessage.messageType == 36 ||
-            imMessage.messageType == 200 ||
-            imMessage.messageType == 206
+        if (imMessage.messageType == ImChatType.MSG_TYPE_FEED_PRAISE ||
+            imMessage.messageType == ImChatType.MSG_TYPE_FEED_COMMENT ||
+            imMessage.messageType == ImChatType.MSG_TYPE_FEED_COMMENT_PRAISE ||
+            imMessage.messageType == ImChatType.MSG_TYPE_SUPER_LOVE ||
+            imMessage.messageType == ImChatType.MSG_TYPE_NEW_FEED ||
+            imMessage.messageType == ImChatType.MSG_TYPE_LOVE ||
+            imMessage.messageType == ImChatType.MSG_TYPE_FEED_COMMENT_REPLY
         ) {
             messageType = 38
         }
 
-        if (imMessage.messageType == 192 || imMessage.messageType == 194 || imMessage.messageType == 195 || imMessage.messageType == 197 || imMessage.messageType == 306
+        if (imMessage.messageType == ImChatType.MSG_TYPE_FRONT_MSG ||
+            imMessage.messageType == ImChatType.MSG_TYPE_SYSTEM_MSG ||
+            imMessage.messageType == ImChatType.MSG_TYPE_AUDIT_CENTER ||
+            imMessage.messageType == ImChatType.MSG_TYPE_SUGGEST ||
+            imMessage.messageType == ImChatType.MSG_TYPE_USER_INFO_MODIFY
         ) {
             messageType = 193
         }
@@ -214,19 +219,19 @@ class ReplyListManager private constructor() {
         // A type with no branch here leaves content unchanged, so the row keeps the previous
         // preview.
         when (imMessage.messageType) {
-            2 -> entivity.content = content.msgString
-            16 -> entivity.content = "[语音]"
-            3 -> entivity.content = "[图片]"
-            30 -> entivity.content = "[视频]"
-            44 -> entivity.content = "[音频]" + content.msgString
-            45 -> entivity.content = "[视频]" + content.msgString
-            310,
-            308,
-            307 -> entivity.content = "[获取联系方式]"
-            29 -> entivity.content = "[位置]"
-            311 -> entivity.content = "[收发礼物]"
+            ImChatType.MSG_TYPE_TEXT -> entivity.content = content.msgString
+            ImChatType.MSG_TYPE_VOICE -> entivity.content = "[语音]"
+            ImChatType.MSG_TYPE_IMG -> entivity.content = "[图片]"
+            ImChatType.MSG_TYPE_SEND_VIDEO -> entivity.content = "[视频]"
+            ImChatType.MSG_TYPE_VOICE_CONTENT -> entivity.content = "[音频]" + content.msgString
+            ImChatType.MSG_TYPE_VIDEO_CONTENT -> entivity.content = "[视频]" + content.msgString
+            ImChatType.MSG_TYPE_CONTACT_SHOW,
+            ImChatType.MSG_TYPE_CONTACT_RSP,
+            ImChatType.MSG_TYPE_CONTACT_REQ -> entivity.content = "[获取联系方式]"
+            ImChatType.MSG_TYPE_SEND_LOCATION -> entivity.content = "[位置]"
+            ImChatType.MSG_TYPE_GIFT -> entivity.content = "[收发礼物]"
             // This relies on nick having been set from the friend record above.
-            32 -> {
+            ImChatType.MSG_TYPE_REBACK -> {
                 entivity.content =
                     if (imMessage.fromId.toString()+"" == BaseApplication.Companion.loginUser?.userId) {
                         "你撤回了一条消息"
