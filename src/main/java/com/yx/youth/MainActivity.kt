@@ -24,6 +24,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.chat.ui.AudioAnswerActivity
 import com.yx.chat.ui.VideoAnswerActivity
 import com.yx.common.utils.AppUtils
@@ -392,7 +393,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 return@register
             }
             when (it.messageType) {
-                80 -> {
+                ImChatType.MSG_TYPE_VOICE_REQUEST -> {
                     //音频
                     val intent = Intent(this, AudioAnswerActivity::class.java)
                     // The whole ImMessage is passed as JSON under "data".
@@ -400,7 +401,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     intent.putExtra("videoEnable", false)
                     startActivity(intent)
                 }
-                81 -> {
+                ImChatType.MSG_TYPE_VIDEO_REQUEST -> {
                     //视频
                     val intent = Intent(this, VideoAnswerActivity::class.java)
                     intent.putExtra("data", Gson().toJson(it))

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.ClipboardUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.db.entry.ImMessage
@@ -70,7 +71,7 @@ class ChatMenuDialog(context: Context, var imMessage: ImMessage) : AttachPopupVi
 
             // Resends the original text to destId with type 32, carrying the login user's id and
             // nickname.
-            IMUtil.i().sendToMan("${imMessage.destId}",imMessage.destVid,msg,32)
+            IMUtil.i().sendToMan("${imMessage.destId}",imMessage.destVid,msg,ImChatType.MSG_TYPE_REBACK)
 
             dismiss()
 

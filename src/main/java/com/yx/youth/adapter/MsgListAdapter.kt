@@ -7,6 +7,7 @@ import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.TimeUtils
 import com.yx.db.entry.MessageEntivity
 import com.yx.im.ui.activity.ChatActivity
@@ -87,7 +88,7 @@ class MsgListAdapter(
                 holder.setText(R.id.tv_item_msg_title, "配对消息")
                 holder.setText(R.id.tv_content, item.content)
             }
-            item.messageType== 205 -> {
+            item.messageType== ImChatType.MSG_TYPE_SAYHELLO -> {
                 //我的招呼
                 holder.setGone(R.id.tv_unpair,true)
                 holder.setImageResource(R.id.iv_head,R.mipmap.icon_msg_say)
@@ -96,7 +97,12 @@ class MsgListAdapter(
             }
             // These codes are grouped as system notices. The click handler below repeats the same
             // list, and both must change together.
-            item.messageType== 197 || item.messageType== 306 || item.messageType == 192 || item.messageType == 193 || item.messageType == 194 || item.messageType == 195->{
+            item.messageType== ImChatType.MSG_TYPE_SUGGEST ||
+                item.messageType== ImChatType.MSG_TYPE_USER_INFO_MODIFY ||
+                item.messageType == ImChatType.MSG_TYPE_FRONT_MSG ||
+                item.messageType == ImChatType.MSG_TYPE_REPORT_MSG ||
+                item.messageType == ImChatType.MSG_TYPE_SYSTEM_MSG ||
+                item.messageType == ImChatType.MSG_TYPE_AUDIT_CENTER->{
                 //系统消息
                 holder.setGone(R.id.tv_unpair,true)
                 holder.setImageResource(R.id.iv_head,R.mipmap.icon_msg_system)
@@ -119,8 +125,13 @@ class MsgListAdapter(
             when {
                 item.fromType == 1 -> ChatActivity.start(context,item.userId,item.vid.toString())
                 item.messageType== 201 -> MessagePairActivity.start(context)// 配对通知
-                item.messageType== 205 -> MySayActivity.start(context)//我的招呼
-                (item.messageType== 197 || item.messageType== 306 || item.messageType == 192 || item.messageType == 193 || item.messageType == 194 || item.messageType == 195) -> SystemMsgListActivity.start(context)
+                item.messageType== ImChatType.MSG_TYPE_SAYHELLO -> MySayActivity.start(context)//我的招呼
+                (item.messageType== ImChatType.MSG_TYPE_SUGGEST ||
+                    item.messageType== ImChatType.MSG_TYPE_USER_INFO_MODIFY ||
+                    item.messageType == ImChatType.MSG_TYPE_FRONT_MSG ||
+                    item.messageType == ImChatType.MSG_TYPE_REPORT_MSG ||
+                    item.messageType == ImChatType.MSG_TYPE_SYSTEM_MSG ||
+                    item.messageType == ImChatType.MSG_TYPE_AUDIT_CENTER) -> SystemMsgListActivity.start(context)
                 // 互动通知
                 else->MessageInteractionActivity.start(context)
             }

@@ -14,6 +14,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.yx.ad.utils.AdManager
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.chat.socket.SocketResultCallBack
 import com.yx.chat.webrtc.IceServer
 import com.yx.common.utils.CacheUtils
@@ -104,12 +105,12 @@ class AppApplication : BaseApplication() {
                     val imMessage: ImMessage = Gson().fromJson<ImMessage>(message, ImMessage::class.java)
                     if(imMessage.fromType==1){
                         when(imMessage.messageType){
-                            2,
-                            3,
-                            16,
-                            29,
-                            30,
-                            31->{
+                            ImChatType.MSG_TYPE_TEXT,
+                            ImChatType.MSG_TYPE_IMG,
+                            ImChatType.MSG_TYPE_VOICE,
+                            ImChatType.MSG_TYPE_SEND_LOCATION,
+                            ImChatType.MSG_TYPE_SEND_VIDEO,
+                            ImChatType.MSG_TYPE_READ_DELETE->{
                                 imMessage.msgSendState="2"
                                 db?.imMessageDao()?.insert(imMessage)
                                 FlowBus.with<ImMessage>("IMChatSingleMessage").post(GlobalScope,imMessage)

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.R
@@ -59,7 +60,7 @@ class ChatImageItemProvider :
                 item.destId.toString() + "",
                 item.destVid,
                 content,
-                3
+                ImChatType.MSG_TYPE_IMG
             )
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.databinding.ChatViewLocationBinding
@@ -46,7 +47,7 @@ class ChatLocationItemProvider :
         binding.ivSendFail.setOnClickListener(View.OnClickListener {
             // Resend reuses the parsed content and passes 29, the same value getItemType returns
             // here.
-            IMUtil.i().sendToMan(item.destId.toString(), item.destVid, imageMessage, 29)
+            IMUtil.i().sendToMan(item.destId.toString(), item.destVid, imageMessage, ImChatType.MSG_TYPE_SEND_LOCATION)
         })
     }
 

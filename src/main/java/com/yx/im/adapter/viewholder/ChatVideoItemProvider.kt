@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.R
@@ -50,7 +51,7 @@ class ChatVideoItemProvider : IBaseChatItemProvider<ChatViewVideoBinding, ChatVi
         binding.ivSendFail.setOnClickListener {
             // Retry resends the same parsed content to the same destination with type 30, matching
             // getItemType.
-            IMUtil.i().sendToMan(item.destId.toString(), item.destVid, content, 30)
+            IMUtil.i().sendToMan(item.destId.toString(), item.destVid, content, ImChatType.MSG_TYPE_SEND_VIDEO)
         }
     }
 

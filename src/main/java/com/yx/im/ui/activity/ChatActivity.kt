@@ -9,6 +9,7 @@ import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
 import com.google.gson.Gson
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.TimeUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.db.entry.ImFriendEntry
@@ -135,7 +136,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
             isFriend = true
             // Tells the other side the friendship now exists with message type 23 and an empty
             // body.
-            IMUtil.i().sendToMan(userId.toString(), vid, "", 23)
+            IMUtil.i().sendToMan(userId.toString(), vid, "", ImChatType.MSG_TYPE_AUTO_FRIEND)
         }
 
         FlowBus.with<ImMessage>("delChatMsgById").register(this) {
@@ -193,7 +194,7 @@ class ChatActivity : ChatBaseActivity<ActivityChatBaseBinding>() {
                     userId.toString(),
                     vid,
                     content,
-                    33
+                    ImChatType.MSG_TYPE_READED
                 )
             }
         }

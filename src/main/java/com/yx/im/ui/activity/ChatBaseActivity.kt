@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.FileUtils
 import com.yx.common.utils.MediaFileUtil
 import com.yx.common.utils.PermissionUtils
@@ -189,7 +190,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
             when (it.fileType) {
                 // The same type sendLocation passes. The uploaded file's address becomes the
                 // message url.
-                29 -> {
+                ImChatType.MSG_TYPE_SEND_LOCATION -> {
                     // 发送定位
                     val content = MessageContent()
                     content.url = it.list[0].toString()
@@ -201,7 +202,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                     IMUtil.i().sendToMan(userId.toString(), vid, content, it.fileType)
                 }
 
-                30 -> {
+                ImChatType.MSG_TYPE_SEND_VIDEO -> {
                     // 发送视频文件
                     val content = MessageContent()
                     // A url that is neither a video nor an image is ignored.
@@ -215,7 +216,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                     IMUtil.i().sendToMan(userId.toString(), vid, content, it.fileType)
                 }
 
-                31 -> {
+                ImChatType.MSG_TYPE_READ_DELETE -> {
                     val content = MessageContent()
                     // One file is treated as an image. Any other count is treated as a video plus
                     // thumbnail, classified by file type.
@@ -238,7 +239,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                     IMUtil.i().sendToMan(userId.toString(), vid, content, it.fileType)
                 }
 
-                16 -> {
+                ImChatType.MSG_TYPE_VOICE -> {
                     val content = MessageContent()
                     content.msgString = "[语音]"
                     content.audioUrl = it.list[0].toString()
@@ -269,7 +270,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                         content.userId = userId.toString()
                         content.yxNo = it.data.contact1
                         content.wxNo = it.data.contact2
-                        IMUtil.i().sendToMan(userId.toString(), vid, content, 310)
+                        IMUtil.i().sendToMan(userId.toString(), vid, content, ImChatType.MSG_TYPE_CONTACT_SHOW)
                     }
 
                 }
@@ -279,7 +280,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
                         content.userId = userId.toString()
                         content.orderId = it.data.orderId
                         content.status = "0"
-                        IMUtil.i().sendToMan(userId.toString(), vid, content, 307)
+                        IMUtil.i().sendToMan(userId.toString(), vid, content, ImChatType.MSG_TYPE_CONTACT_REQ)
                     }
 
                 }
@@ -317,7 +318,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
 
                 val content = MessageContent()
                 content.giftId = it
-                IMUtil.i().sendToMan(userId.toString(), vid, content, 311)
+                IMUtil.i().sendToMan(userId.toString(), vid, content, ImChatType.MSG_TYPE_GIFT)
 
             }
         }
@@ -348,13 +349,18 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
             if (it.fromId == userId) {
                 // 是对方的消息
                 when (it.messageType) {
-                    2, 3, 16, 29, 30, 31 -> {
+                    ImChatType.MSG_TYPE_TEXT,
+                    ImChatType.MSG_TYPE_IMG,
+                    ImChatType.MSG_TYPE_VOICE,
+                    ImChatType.MSG_TYPE_SEND_LOCATION,
+                    ImChatType.MSG_TYPE_SEND_VIDEO,
+                    ImChatType.MSG_TYPE_READ_DELETE -> {
                         // 已读消息
                         val content = MessageContent()
                         val ids: ArrayList<String> = ArrayList()
                         ids.add(it.msgId!!)
                         content.msgIdArr = ids
-                        IMUtil.i().sendToMan(userId.toString(), vid, content, 33)
+                        IMUtil.i().sendToMan(userId.toString(), vid, content, ImChatType.MSG_TYPE_READED)
                     }
                     else -> {
                         // 没法已读，不需要处理
@@ -408,7 +414,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
             // 阅后即焚
             val content = MessageContent()
             content.msgId = it.msgId
-            IMUtil.i().sendToMan(userId.toString(), vid, content, 208)
+            IMUtil.i().sendToMan(userId.toString(), vid, content, ImChatType.MSG_TYPE_READ_DELETE_VIEWED)
         }
 
         // 接收到对方消息已撤回
@@ -563,11 +569,11 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
     private fun sendImage(imagePath: String) {
         // Type 3 has no branch of its own in sendFileLD, so the upload result falls to the else
         // branch and list[0] is sent as fileUrl.
-        vm.sendPicFile(this, 3, imagePath)
+        vm.sendPicFile(this, ImChatType.MSG_TYPE_IMG, imagePath)
     }
 
     private fun sendVideo(videoUrl: String, imgUrl: String) {
-        vm.sendVideoFile(this, 30, videoUrl, imgUrl)
+        vm.sendVideoFile(this, ImChatType.MSG_TYPE_SEND_VIDEO, videoUrl, imgUrl)
     }
 
     // 阅后即焚
@@ -576,10 +582,10 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
         // splits by how many files come back.
         if (TextUtils.isEmpty(videoUrl)) {
             // 图片
-            vm.sendReadDelete(this, 31, imgUrl)
+            vm.sendReadDelete(this, ImChatType.MSG_TYPE_READ_DELETE, imgUrl)
         } else {
             // 视频
-            vm.sendReadDelete(this, 31, videoUrl, imgUrl)
+            vm.sendReadDelete(this, ImChatType.MSG_TYPE_READ_DELETE, videoUrl, imgUrl)
         }
     }
 
@@ -604,9 +610,9 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
             content.addr = chatLocationBean.address
             content.district = chatLocationBean.title
             content.msgString = "[位置]"
-            IMUtil.i().sendToMan(userId.toString(), vid, content, 29)
+            IMUtil.i().sendToMan(userId.toString(), vid, content, ImChatType.MSG_TYPE_SEND_LOCATION)
         } else {
-            vm.sendLocationFile(this, 29, chatLocationBean)
+            vm.sendLocationFile(this, ImChatType.MSG_TYPE_SEND_LOCATION, chatLocationBean)
         }
     }
 
@@ -692,7 +698,7 @@ abstract class ChatBaseActivity<VB : ActivityChatBaseBinding> : BaseActivity<VB>
      * Open so subclasses can override it. The time is whole seconds, sent as a string.
      */
     open fun sendVoice(time: Int, filePath: String) {
-        vm.sendVoiceFile(16, filePath, time.toString())
+        vm.sendVoiceFile(ImChatType.MSG_TYPE_VOICE, filePath, time.toString())
     }
 
     override fun sendGift(giftBean: GiftBean) {

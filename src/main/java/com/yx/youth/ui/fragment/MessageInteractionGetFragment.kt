@@ -11,6 +11,7 @@ import com.app.base.base.BaseFragment
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.ToastUtils
 import com.yx.db.entry.InteractionDBEntity
 import com.yx.im.ui.activity.ChatActivity
@@ -106,7 +107,7 @@ class MessageInteractionGetFragment : BaseFragment<FragmentMessageInteractionBin
                     when(bean.messageType){
                         // Types 200 and 202 open the user's profile. Any other type opens the
                         // related dynamic, and does nothing when oid is null.
-                        200,202 ->{
+                        ImChatType.MSG_TYPE_LOVE,ImChatType.MSG_TYPE_SUPER_LOVE ->{
                             UserInfoDetailActivity.start(requireContext(), "${bean.userId}","${bean.vid}")
                         }
                         else ->{
