@@ -3,6 +3,7 @@ package com.yx.im.adapter.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.databinding.ChatViewMyAudioBinding
@@ -13,7 +14,7 @@ import com.yx.im.databinding.ChatViewUserAudioBinding
  * item.content.
  */
 class ChatAudioContentItemProvider : IBaseChatItemProvider<ChatViewUserAudioBinding, ChatViewMyAudioBinding>() {
-    override fun getItemType(): Int = 44
+    override fun getItemType(): Int = ImChatType.MSG_TYPE_VOICE_CONTENT
 
     override fun bindingUserView(parent: ViewGroup): ChatViewUserAudioBinding =
         ChatViewUserAudioBinding.inflate(LayoutInflater.from(parent.context),parent,true)

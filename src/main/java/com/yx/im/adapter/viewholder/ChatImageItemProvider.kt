@@ -23,7 +23,7 @@ import com.yx.im.utils.ImageUtils
  */
 class ChatImageItemProvider :
     IBaseChatItemProvider<ChatViewImageBinding, ChatViewImageBinding>() {
-    override fun getItemType(): Int = 3
+    override fun getItemType(): Int = ImChatType.MSG_TYPE_IMG
 
     override fun bindingUserView(parent: ViewGroup): ChatViewImageBinding =
         ChatViewImageBinding.inflate(LayoutInflater.from(parent.context),parent,true)

@@ -64,7 +64,7 @@ class ChatLocationItemProvider :
 
 
     override fun getItemType(): Int {
-       return 29
+       return ImChatType.MSG_TYPE_SEND_LOCATION
     }
 
 }

@@ -8,6 +8,7 @@ import com.app.base.utils.FlowBus
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.TimeUtils
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
@@ -66,6 +67,6 @@ class ChatReBackItemProvider : BaseItemProvider<ImMessage>() {
     }
 
     override val itemViewType: Int get() {
-        return 32
+        return ImChatType.MSG_TYPE_REBACK
     }
 }

@@ -11,6 +11,7 @@ import com.app.base.utils.FlowBus
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.R
@@ -81,7 +82,7 @@ class ChatReadDelItemProvider :
     }
 
     override fun getItemType(): Int {
-       return 31
+       return ImChatType.MSG_TYPE_READ_DELETE
     }
 
 }

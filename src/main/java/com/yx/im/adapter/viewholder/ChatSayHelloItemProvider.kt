@@ -3,6 +3,7 @@ package com.yx.im.adapter.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.databinding.ChatViewMyTextBinding
@@ -33,7 +34,7 @@ open class ChatSayHelloItemProvider():IBaseChatItemProvider<ChatViewUserTextBind
     }
 
     override fun getItemType(): Int {
-       return 205
+       return ImChatType.MSG_TYPE_SAYHELLO
     }
 
 }

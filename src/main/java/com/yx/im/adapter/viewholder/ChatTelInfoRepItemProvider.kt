@@ -8,6 +8,7 @@ import com.app.base.base.BaseApplication
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.TimeUtils
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.ImMessage
@@ -142,6 +143,6 @@ class ChatTelInfoRepItemProvider : BaseItemProvider<ImMessage>() {
 
 
     override val itemViewType: Int get() {
-        return 308
+        return ImChatType.MSG_TYPE_CONTACT_RSP
     }
 }

@@ -7,6 +7,7 @@ import com.app.base.base.BaseApplication
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.TimeUtils
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.ImMessage
@@ -23,7 +24,7 @@ class ChatTelInfoShowItemProvider : BaseItemProvider<ImMessage>() {
         get() = R.layout.chat_view_tel_info_show
 
     override val itemViewType: Int
-        get() = 310
+        get() = ImChatType.MSG_TYPE_CONTACT_SHOW
 
     /**
      * Filled by the first row that looks it up and reused for every later row, with no new query.

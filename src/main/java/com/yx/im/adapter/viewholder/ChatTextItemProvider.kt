@@ -4,6 +4,7 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.databinding.ChatViewMyTextBinding
@@ -14,7 +15,7 @@ import com.yx.im.databinding.ChatViewUserTextBinding
  */
 open class ChatTextItemProvider : IBaseChatItemProvider<ChatViewUserTextBinding, ChatViewMyTextBinding>() {
 
-    override fun getItemType(): Int = 2
+    override fun getItemType(): Int = ImChatType.MSG_TYPE_TEXT
 
     /**
      * The binding is inflated with attachToParent true, so its root goes straight into parent.

@@ -3,6 +3,7 @@ package com.yx.im.adapter.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.gson.Gson
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.databinding.ChatViewMyVideoBinding
@@ -13,7 +14,7 @@ class ChatVideoContentItemProvider : IBaseChatItemProvider<ChatViewUserVideoBind
 
     override fun getItemType(): Int {
         // Type 45 keys this provider; the video provider uses 30 and the voice provider 16.
-        return 45
+        return ImChatType.MSG_TYPE_VIDEO_CONTENT
     }
 
     override fun bindingUserView(parent: ViewGroup): ChatViewUserVideoBinding {

@@ -19,7 +19,7 @@ import com.yx.im.utils.ImageUtils
 class ChatVideoItemProvider : IBaseChatItemProvider<ChatViewVideoBinding, ChatViewVideoBinding>() {
 
     override fun getItemType(): Int {
-        return 30
+        return ImChatType.MSG_TYPE_SEND_VIDEO
     }
 
     override fun bindingUserView(parent: ViewGroup): ChatViewVideoBinding {
