@@ -170,9 +170,9 @@ public class AudioCallActivity extends AppCompatActivity {
         wr_switch_camera = findViewById(R.id.wr_switch_camera);
         wr_hand_free = findViewById(R.id.wr_hand_free);
         rel_call = findViewById(R.id.rel_call);
-        durationTime = (TextView) floatView.findViewById(R.id.durationTime);
-        rel_answer = (RelativeLayout) findViewById(R.id.rel_answer);
-        rel_time_layout = (RelativeLayout) findViewById(R.id.rel_time_layout);
+        durationTime = floatView.findViewById(R.id.durationTime);
+        rel_answer = findViewById(R.id.rel_answer);
+        rel_time_layout = findViewById(R.id.rel_time_layout);
         duration = findViewById(R.id.cc_duration);
         rel_answer.setVisibility(View.GONE);
         layout_outgoingAudio.setVisibility(View.GONE);

@@ -366,29 +366,29 @@ public class VideoAnswerActivity extends AppCompatActivity {
 
     private void initViews() {
         startTime = 0;
-        mChronometer = (Chronometer) findViewById(R.id.cc_duration);
-        tvIceState = (TextView) findViewById(R.id.tvIceState);
-        img_headBackground = (ImageView) findViewById(R.id.img_headBackground);
-        rel_call = (RelativeLayout) findViewById(R.id.rel_call);
-        rel_answer = (RelativeLayout) findViewById(R.id.rel_answer);
-        minimizeButton = (ImageView) findViewById(R.id.btn_zui);
-        wr_switch_hang_up = (TextView) findViewById(R.id.wr_switch_hang_up);
-        wr_switch_mute = (TextView) findViewById(R.id.wr_switch_mute);
-        wr_switch_camera = (TextView) findViewById(R.id.wr_switch_camera);
-        wr_hand_free = (TextView) findViewById(R.id.wr_hand_free);
-        wr_container = (RelativeLayout) findViewById(R.id.wr_container);
+        mChronometer = findViewById(R.id.cc_duration);
+        tvIceState = findViewById(R.id.tvIceState);
+        img_headBackground = findViewById(R.id.img_headBackground);
+        rel_call = findViewById(R.id.rel_call);
+        rel_answer = findViewById(R.id.rel_answer);
+        minimizeButton = findViewById(R.id.btn_zui);
+        wr_switch_hang_up = findViewById(R.id.wr_switch_hang_up);
+        wr_switch_mute = findViewById(R.id.wr_switch_mute);
+        wr_switch_camera = findViewById(R.id.wr_switch_camera);
+        wr_hand_free = findViewById(R.id.wr_hand_free);
+        wr_container = findViewById(R.id.wr_container);
         wr_container.setBackgroundColor(getResources().getColor(com.yx.common.R.color.black));
 
-        wr_switch_hang_up_agree = (TextView) findViewById(R.id.wr_switch_hang_up_agree);
-        wr_switch_answer_agree = (TextView) findViewById(R.id.wr_switch_answer_agree);
-        wr_swite_open_camera = (TextView) findViewById(R.id.wr_swite_open_camera);
+        wr_switch_hang_up_agree = findViewById(R.id.wr_switch_hang_up_agree);
+        wr_switch_answer_agree = findViewById(R.id.wr_switch_answer_agree);
+        wr_swite_open_camera = findViewById(R.id.wr_swite_open_camera);
 
-        ll_layout = (LinearLayout) findViewById(R.id.ll_layout);
-        icon_from_url = (ShapeableImageView) findViewById(R.id.icon_from_url);
-        tv_name = (TextView) findViewById(R.id.name);
-        ll_layout_ = (LinearLayout) findViewById(R.id.ll_layout_);
-        icon_from_url_ = (ShapeableImageView) findViewById(R.id.icon_from_url_);
-        tv_name_ = (TextView) findViewById(R.id.name_);
+        ll_layout = findViewById(R.id.ll_layout);
+        icon_from_url = findViewById(R.id.icon_from_url);
+        tv_name = findViewById(R.id.name);
+        ll_layout_ = findViewById(R.id.ll_layout_);
+        icon_from_url_ = findViewById(R.id.icon_from_url_);
+        tv_name_ = findViewById(R.id.name_);
         outgoingActionContainer = findViewById(R.id.outgoingActionContainer);
 
         img_headBackground.setVisibility(View.VISIBLE);
@@ -419,8 +419,8 @@ public class VideoAnswerActivity extends AppCompatActivity {
         // videoEnable is false, since the float window is offered for both call kinds.
         rootEglBase = EglBase.create();
         if (videoEnable) {
-            local_view = (SurfaceViewRenderer) findViewById(R.id.local_view_render);
-            remote_view = (SurfaceViewRenderer) findViewById(R.id.remote_view_render);
+            local_view = findViewById(R.id.local_view_render);
+            remote_view = findViewById(R.id.remote_view_render);
             local_view.init(rootEglBase.getEglBaseContext(), null);
             local_view.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
             // Places the small local SurfaceView above the remote one, which is also a
