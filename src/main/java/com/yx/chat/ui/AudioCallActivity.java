@@ -376,8 +376,7 @@ public class AudioCallActivity extends AppCompatActivity {
     public void callFriend() {
         //发送通话请求
         MessageContent bean = new MessageContent();
-        String s1 = BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid;
-        bean.setMsgString(s1);
+        bean.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
         if (videoEnable) {
             IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VIDEO_REQUEST);
         } else {
@@ -543,14 +542,12 @@ public class AudioCallActivity extends AppCompatActivity {
             public void onClick(View v) {
                 BaseApplication.Companion.setLive(false);
                 MessageContent bean = new MessageContent();
-                String s1 = "已取消，呼叫方取消了呼叫";
-                bean.setMsgString(s1);
+                bean.setMsgString("已取消，呼叫方取消了呼叫");
                 IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL);
 
                 hangUp();
                 MessageContent bean2 = new MessageContent();
-                String s2 = "已取消";
-                bean2.setMsgString(s2);
+                bean2.setMsgString("已取消");
                 IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
             }
         });
@@ -566,8 +563,7 @@ public class AudioCallActivity extends AppCompatActivity {
                 MessageContent bean = new MessageContent();
                 // Read after hangUp. finish() does not clear the Chronometer, so it still holds
                 // the last shown text.
-                String s = "语音时长  " + duration.getText();
-                bean.setMsgString(s);
+                bean.setMsgString("语音时长  " + duration.getText());
                 IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
 
             }
@@ -880,8 +876,7 @@ public class AudioCallActivity extends AppCompatActivity {
                     case ImChatType.MSG_TYPE_VOICE_REQUEST_REFUSE:
                         //对方拒绝通话
                         MessageContent bean = new MessageContent();
-                        String s = "拒绝通话";
-                        bean.setMsgString(s);
+                        bean.setMsgString("拒绝通话");
                         // The 44 record is sent before teardown.
                         IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         BaseApplication.Companion.setLive(false);
@@ -900,8 +895,7 @@ public class AudioCallActivity extends AppCompatActivity {
                         //挂断通话
                         MessageContent bean1 = new MessageContent();
                         // The duration text is read before disConnect releases anything.
-                        String s1 = "语音时长  " + duration.getText();
-                        bean1.setMsgString(s1);
+                        bean1.setMsgString("语音时长  " + duration.getText());
                         IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         BaseApplication.Companion.setLive(false);
 
@@ -958,12 +952,10 @@ public class AudioCallActivity extends AppCompatActivity {
                         // Resets the count, so a later time() counts from zero.
                         recLen = 0;
                         MessageContent bean1 = new MessageContent();
-                        String s1 = "呼叫方请求超时";
-                        bean1.setMsgString(s1);
+                        bean1.setMsgString("呼叫方请求超时");
                         IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, ImChatType.MSG_TYPE_CALL_TIMEOUT);
                         MessageContent bean2 = new MessageContent();
-                        String s2 = "通话请求超时";
-                        bean2.setMsgString(s2);
+                        bean2.setMsgString("通话请求超时");
                         IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         disConnect();
                         closeWindow();
