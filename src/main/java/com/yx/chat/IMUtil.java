@@ -370,8 +370,7 @@ public class IMUtil {
                 messageContent.setMsgString((String) msg);
             }
             imMessage.setContent(new Gson().toJson(messageContent));
-            String sendMsg = new Gson().toJson(imMessage);
-            return sendMsg;
+            return new Gson().toJson(imMessage);
         }
 
         /**
@@ -396,8 +395,7 @@ public class IMUtil {
                 messageContent = new MessageContent();
             }
             imMessage.setContent(new Gson().toJson(messageContent));
-            String sendMsg = new Gson().toJson(imMessage);
-            return sendMsg;
+            return new Gson().toJson(imMessage);
         }
 
         //以下为webrt音视频聊天可使用方法。
