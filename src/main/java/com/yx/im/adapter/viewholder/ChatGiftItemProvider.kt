@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.emoji.utils.GiftManager
@@ -17,7 +18,7 @@ import com.yx.im.utils.ImageUtils
  */
 class ChatGiftItemProvider :
     IBaseChatItemProvider<ChatViewGiftBinding, ChatViewGiftBinding>() {
-    override fun getItemType(): Int = 311
+    override fun getItemType(): Int = ImChatType.MSG_TYPE_GIFT
 
     override fun bindingUserView(parent: ViewGroup): ChatViewGiftBinding =
         ChatViewGiftBinding.inflate(LayoutInflater.from(parent.context),parent,true)

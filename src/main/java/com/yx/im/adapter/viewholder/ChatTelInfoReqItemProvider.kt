@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.TimeUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.db.entry.ImFriendEntry
@@ -32,7 +33,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
         get() = R.layout.chat_view_tel_info_req
 
     override val itemViewType: Int
-        get() = 307
+        get() = ImChatType.MSG_TYPE_CONTACT_REQ
 
     /**
      * Set by the first row that looks it up and reused by every later row this provider binds,
@@ -108,7 +109,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
                     resMessageContent.status = "1"
                     IMUtil.i().sendToMan(
                         item.fromId.toString(), item.fromVid,
-                        resMessageContent, 308
+                        resMessageContent, ImChatType.MSG_TYPE_CONTACT_RSP
                     )
                     // The parsed copy is changed and serialised back into item.content, so the
                     // stored message and the bus post both carry the new status and the row
@@ -129,7 +130,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
                     resMessageContent.status = "2"
                     IMUtil.i().sendToMan(
                         item.fromId.toString(), item.fromVid,
-                        resMessageContent, 308
+                        resMessageContent, ImChatType.MSG_TYPE_CONTACT_RSP
                     )
                     messageContent.status = "2"
                     item.content = Gson().toJson(messageContent)

@@ -10,6 +10,7 @@ import com.app.base.ext.dp2px
 import com.app.base.ext.getScreenWidth
 import com.google.gson.Gson
 import com.yx.chat.IMUtil
+import com.yx.chat.constant.ImChatType
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
 import com.yx.im.R
@@ -27,7 +28,7 @@ class ChatVoiceItemProvider : IBaseChatItemProvider<ChatViewUserVoiceBinding, Ch
     private var playIv:ImageView?=null
 
     override fun getItemType(): Int {
-        return 16
+        return ImChatType.MSG_TYPE_VOICE
     }
 
     override fun bindingUserView(parent: ViewGroup): ChatViewUserVoiceBinding {
@@ -86,7 +87,7 @@ class ChatVoiceItemProvider : IBaseChatItemProvider<ChatViewUserVoiceBinding, Ch
             if (item.msgSendState == "2") View.VISIBLE else View.GONE
         binding.ivSendFail.setOnClickListener {
             // Retry resends with type 16, matching getItemType.
-            IMUtil.i().sendToMan(item.destId.toString(), item.destVid, content, 16)
+            IMUtil.i().sendToMan(item.destId.toString(), item.destVid, content, ImChatType.MSG_TYPE_VOICE)
         }
     }
 
