@@ -49,7 +49,7 @@ class TianMapTest {
         assertEquals("故宫博物院", await { vm.geocoderLD.value }.result.addressComponent.poi)
 
         var found: List<MapSearchBean>? = null
-        MapManager.searchPio(app, "大学", "北京", 10, 1) { found = it }
+        MapManager.searchPoi(app, "大学", "北京", 10, 1) { found = it }
         assertEquals(listOf("北京大学", "清华大学"), await { found }.map { it.title })
     }
 

@@ -44,7 +44,7 @@ object MapManager {
         mapStrategy?.getLocationInfo(context, mapLocationCallback)
     }
 
-    fun searchPio(
+    fun searchPoi(
         context: Context,
         keyWord: String,
         cityName: String,
@@ -55,7 +55,7 @@ object MapManager {
         mapStrategy?.searchPoi(context, keyWord, cityName, pageSize, pageNum, mapSearchCallback)
     }
 
-    fun searchNearByPio(
+    fun searchNearByPoi(
         context: Context,
         pointLonlat: String,
         pageSize: Int,

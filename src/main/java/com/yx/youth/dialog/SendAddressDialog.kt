@@ -172,7 +172,7 @@ class SendAddressDialog(
     }
 
     fun searchContent() {
-        MapManager.searchPio(context, keyWord, cityName, 10, pageNum) {
+        MapManager.searchPoi(context, keyWord, cityName, 10, pageNum) {
             // Page 1 replaces the old results and any later page is appended.
             if (pageNum == 1) list.clear()
             list.addAll(it)
@@ -184,7 +184,7 @@ class SendAddressDialog(
         // The center is passed as "longitude,latitude", e.g. "114.3,30.5", with 10 results per
         // page.
         val page = pageNum
-        MapManager.searchNearByPio(context, "" + lot + "," + lat, 10, page) {
+        MapManager.searchNearByPoi(context, "" + lot + "," + lat, 10, page) {
             if (searchType == 0) {
                 if (page == 1) list.clear()
                 list.addAll(it)
