@@ -22,13 +22,13 @@ import com.yx.youth.R
 import com.yx.youth.adapter.SendAddressAdapter
 
 /**
- * Full-screen place picker that lists places near a map point or matching a keyword. lot and lat
+ * Full-screen place picker that lists places near a map point or matching a keyword. lon and lat
  * start at the given point and follow the map after that.
  */
 class SendAddressDialog(
     context: Context,
     private val cityName: String,
-    var lot: Double,
+    var lon: Double,
     var lat: Double,
     private val onAddressSelectListener: OnAddressSelectListener
 ) : FullScreenPopupView(context) {
@@ -135,7 +135,7 @@ class SendAddressDialog(
         androidMapJs!!.setOnAndroidMapJsCallBack(object : AndroidMapJs.OnAndroidMapJsCallBack {
             override fun onGetGeoCoderResultByLocation(chatLocationBean: ChatLocationBean) {
                 lat = chatLocationBean.latitude
-                lot = chatLocationBean.longitude
+                lon = chatLocationBean.longitude
 
             }
 
@@ -143,7 +143,7 @@ class SendAddressDialog(
             // page 1.
             override fun onGetSearchPoi(loni: Double, lati: Double) {
                 lat = lati
-                lot = loni
+                lon = loni
                 pageNum = 1
                 searchType = 0
                 searchNearBy()
@@ -165,7 +165,7 @@ class SendAddressDialog(
         wvMapView.webChromeClient = WebChromeClient()
         // The start point reaches the local map page as query parameters, e.g.
         // tianmap.html?lat=30.5&lon=114.3.
-        wvMapView.loadUrl("file:///android_asset/html/tianmap.html?lat=$lat&lon=$lot")//本地路径
+        wvMapView.loadUrl("file:///android_asset/html/tianmap.html?lat=$lat&lon=$lon")//本地路径
         // The first nearby page loads right away from the starting point without waiting for the
         // map.
         searchNearBy()
@@ -184,7 +184,7 @@ class SendAddressDialog(
         // The center is passed as "longitude,latitude", e.g. "114.3,30.5", with 10 results per
         // page.
         val page = pageNum
-        MapManager.searchNearByPoi(context, "" + lot + "," + lat, 10, page) {
+        MapManager.searchNearByPoi(context, "" + lon + "," + lat, 10, page) {
             if (searchType == 0) {
                 if (page == 1) list.clear()
                 list.addAll(it)

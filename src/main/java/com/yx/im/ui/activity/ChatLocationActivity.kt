@@ -46,7 +46,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
      * Centre of the current search area. Stays 0.0 until the first camera stop.
      */
     private var lat: Double = 0.0
-    private var lot: Double = 0.0
+    private var lon: Double = 0.0
     internal val list = arrayListOf<ChatLocationBean>()
     private val chatAddressAdapter by lazy {
         ChatAddressAdapter(list)
@@ -111,7 +111,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
                 // the list.
                 pageNum = 1
                 lat = p0.target.latitude
-                lot = p0.target.longitude
+                lon = p0.target.longitude
                 searchLocation()
             }
 
@@ -127,7 +127,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
             override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     val center = result?.bound?.center
-                    if (center != null && (center.latitude != lat || center.longitude != lot)) {
+                    if (center != null && (center.latitude != lat || center.longitude != lon)) {
                         return
                     }
                     val resultPage = result?.query?.pageNum ?: pageNum
@@ -176,12 +176,12 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
     }
 
     /**
-     * Uses pageNum, lat and lot as they are at call time, within a 1000 m radius. Results arrive
+     * Uses pageNum, lat and lon as they are at call time, within a 1000 m radius. Results arrive
      * later in onPoiSearched.
      */
     internal fun searchLocation() {
         query.pageNum = pageNum
-        poiSearch.bound = PoiSearchV2.SearchBound(LatLonPoint(lat, lot), 1000)
+        poiSearch.bound = PoiSearchV2.SearchBound(LatLonPoint(lat, lon), 1000)
         poiSearch.searchPOIAsyn()
     }
 

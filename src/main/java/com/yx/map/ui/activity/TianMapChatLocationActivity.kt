@@ -21,7 +21,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
     private val vm by viewModels<TianMapVM>()
     private var androidMapJs: AndroidMapJs? = null
     private var lat: Double = 0.0
-    private var lot: Double = 0.0
+    private var lon: Double = 0.0
     private val list = arrayListOf<ChatLocationBean>()
     private val chatAddressAdapter by lazy {  ChatAddressAdapter(list) }
     private var title = ""
@@ -37,7 +37,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
         lat = intent.getDoubleExtra("lat", 0.0)
         // The launcher must pass longitude under "lon". Missing extras default to 0.0, so the map
         // then opens at 0,0.
-        lot = intent.getDoubleExtra("lon", 0.0)
+        lon = intent.getDoubleExtra("lon", 0.0)
         initWebView()
         val layoutManager = LinearLayoutManager(this)
         binding.rvAddress.layoutManager = layoutManager
@@ -48,12 +48,12 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
     override fun setListener() {
         chatAddressAdapter.setOnItemClickListener { adapter, view, position ->
             lat = list[position].latitude
-            lot = list[position].longitude
+            lon = list[position].longitude
             title = list[position].title
             address = list[position].address
             val jsonObject = JSONObject()
             jsonObject.put("lat", lat)
-            jsonObject.put("lon", lot)
+            jsonObject.put("lon", lon)
             // The JSON goes inside single quotes, so onPoiSelect receives a string such as
             // '{"lat":39.9,"lon":116.4}'.
             binding.wvMap.evaluateJavascript(
@@ -74,7 +74,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
             for (i in 0 until list.size) {
                 if (list[i]!!.isSelect) {
                     isSelect = true
-                    lot = list[i].longitude
+                    lon = list[i].longitude
                     lat = list[i].latitude
                     chatLocationBean = chatAddressAdapter.getItem(i)
                     break
@@ -84,7 +84,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
             // Before either arrives, title and address are still "" and the coordinates are the
             // ones from the intent.
             if (!isSelect) {
-                chatLocationBean = ChatLocationBean(title, lat, lot, address, "")
+                chatLocationBean = ChatLocationBean(title, lat, lon, address, "")
             }
 
             chatLocationBean?.let { it ->
@@ -92,7 +92,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
                     // The static-image service expects "longitude,latitude". For lat 39.9 and lon
                     // 116.4, this gives center=116.4,39.9 and the same pair for the marker.
                     fileUrl =
-                        "http://api.tianditu.gov.cn/staticimage?center=" + lot + "," + lat + "&width=600&height=400&zoom=16&markers=" + lot + "," + lat + "&tk=YOUR_TIANDITU_TK"
+                        "http://api.tianditu.gov.cn/staticimage?center=" + lon + "," + lat + "&width=600&height=400&zoom=16&markers=" + lon + "," + lat + "&tk=YOUR_TIANDITU_TK"
                 }
 
             }
@@ -114,7 +114,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
         // These values feed the Send fallback when no list row is selected.
         vm.geocoderLD.observe(this) {
             lat = it.result.location.lat
-            lot = it.result.location.lon
+            lon = it.result.location.lon
             title = it.result.addressComponent.poi
             address = it.result.addressComponent.address
         }
@@ -135,7 +135,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
                 chatLocationBean: ChatLocationBean
             ) {
                 lat = chatLocationBean.latitude
-                lot = chatLocationBean.longitude
+                lon = chatLocationBean.longitude
                 title = chatLocationBean.title
                 address = chatLocationBean.address
             }
@@ -164,10 +164,10 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
         binding.wvMap.settings.loadsImagesAutomatically = true
         binding.wvMap.webChromeClient = WebChromeClient()
         binding.wvMap.loadUrl(
-            "file:///android_asset/html/tianmap.html?lat=" + lat + "&lon=" + lot
+            "file:///android_asset/html/tianmap.html?lat=" + lat + "&lon=" + lon
         )
         // The first searches use the intent coordinates, before the page has reported a position.
-        vm.getSearchPoi(lat,lot)
-        vm.getGeocoder(lat,lot)
+        vm.getSearchPoi(lat,lon)
+        vm.getGeocoder(lat,lon)
     }
 }
