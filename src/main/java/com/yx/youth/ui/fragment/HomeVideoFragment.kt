@@ -418,8 +418,8 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
             }
             if (it.list.isNotEmpty()) {
                 it.list.forEach { bean ->
-                    val db = BaseApplication.db?.imFriendEntryDao()?.getFriendById(bean.id)
-                    if (db == null) {
+                    val friend = BaseApplication.db?.imFriendEntryDao()?.getFriendById(bean.id)
+                    if (friend == null) {
                         videoData.add(bean)
                     }
                 }
@@ -505,31 +505,31 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                     val swipeUser = homeAdapter.getItem(mCurPos)
 
                     //插入喜欢表中
-                    val flg =
+                    val existingLike =
                         BaseApplication.db?.likeUserEntityDao()?.getLikeUserById(swipeUser.id)
 
-                    if (flg == null) {
-                        val db = LikeUserEntry()
+                    if (existingLike == null) {
+                        val likeRow = LikeUserEntry()
                         // youthHeads must be non-null here; the !! throws otherwise.
-                        val pic: Array<String> =
+                        val heads: Array<String> =
                             swipeUser.youthHeads?.split(",")?.filter { i -> i.isNotEmpty() }
                                 ?.toTypedArray()!!
-                        if (pic.isNotEmpty()) {
-                            db.headUrl =
-                                pic[0]
+                        if (heads.isNotEmpty()) {
+                            likeRow.headUrl =
+                                heads[0]
                         }
-                        db.id = swipeUser.id
-                        db.authStatus = swipeUser.authStatus
-                        db.nickName = swipeUser.nickName
-                        db.distance = swipeUser.distance
-                        db.fromLocal = swipeUser.address
-                        db.slideType = swipeUser.slideType
-                        db.slideId = swipeUser.id
-                        db.vid = swipeUser.vid
+                        likeRow.id = swipeUser.id
+                        likeRow.authStatus = swipeUser.authStatus
+                        likeRow.nickName = swipeUser.nickName
+                        likeRow.distance = swipeUser.distance
+                        likeRow.fromLocal = swipeUser.address
+                        likeRow.slideType = swipeUser.slideType
+                        likeRow.slideId = swipeUser.id
+                        likeRow.vid = swipeUser.vid
                         // Stored in seconds, unlike the millisecond times used for friend and
                         // swipe-count rows.
-                        db.createTime = System.currentTimeMillis() / 1000
-                        BaseApplication.db?.likeUserEntityDao()?.insert(db)
+                        likeRow.createTime = System.currentTimeMillis() / 1000
+                        BaseApplication.db?.likeUserEntityDao()?.insert(likeRow)
                     }
                 } else if (homeAdapter.getItem(
                         mCurPos
@@ -667,18 +667,18 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
     }
 
     private fun saveSwiperCountEntity() {
-        var db = BaseApplication.db?.swiperCountDao()?.getByUserid(BaseApplication.loginUser?.userId.toString())
+        var countRow = BaseApplication.db?.swiperCountDao()?.getByUserid(BaseApplication.loginUser?.userId.toString())
         // A row is created when none exists for this user, then given the current count.
-        if (db == null) {
-            db = SwiperCountEntry(
+        if (countRow == null) {
+            countRow = SwiperCountEntry(
                 null,
                 BaseApplication.loginUser?.userId.toString(),
                 swiperCount,
                 System.currentTimeMillis()
             )
         }
-        db.count = swiperCount
-        BaseApplication.db?.swiperCountDao()?.insert(db)
+        countRow.count = swiperCount
+        BaseApplication.db?.swiperCountDao()?.insert(countRow)
     }
 
     private fun getHomeDrawAd() {
