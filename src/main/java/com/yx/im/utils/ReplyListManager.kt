@@ -53,13 +53,13 @@ class ReplyListManager private constructor() {
             handler = object : Handler(handlerThread!!.looper){
                 override fun handleMessage(msg: Message) {
                     if(msg.obj is ImMessage){
-                        val mOb = msg.obj as ImMessage
+                        val imMessage = msg.obj as ImMessage
                         // fromType 1 goes to the per-peer chat row. Every other value goes to the
                         // system summary rows.
-                        if(mOb.fromType!=1){
-                            setSystemMessage(mOb)
+                        if(imMessage.fromType!=1){
+                            setSystemMessage(imMessage)
                         }else{
-                            setSingleChatReply(mOb)
+                            setSingleChatReply(imMessage)
                         }
                     }
                 }
