@@ -12,11 +12,11 @@ class DisUtils {
                 ""
             }
             else if(dis < 1){
-                val dou = (dis * 1000)
-                if(dou < 100){
+                val meters = (dis * 1000)
+                if(meters < 100){
                     return "100m"
                 }else{
-                    "${dou.toInt()}m"
+                    "${meters.toInt()}m"
                 }
             }
             else {
