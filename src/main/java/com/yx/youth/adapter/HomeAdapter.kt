@@ -37,14 +37,14 @@ class HomeAdapter(data: MutableList<HomeBean>) :
         updatePicView(holder.getView<LinearLayout>(R.id.ll_home_tab), holder.layoutPosition, item.picPosition)
 
         holder.setText(R.id.tv_name, item.nickName)
-        var he = ""
+        var pronoun = ""
         // Only the string "1" selects the male pronoun and symbol. Any other value, including
         // null, takes the female branch.
         if (TextUtils.equals(item.sex.toString(), "1")) {
-            he = "他"
+            pronoun = "他"
             holder.setText(R.id.tv_age, "♂ " + item.age)
         } else {
-            he = "她"
+            pronoun = "她"
             holder.setText(R.id.tv_age, "♀ " + item.age)
         }
         // Drops the part up to and including the first "省", so "广东省深圳市" shows "深圳市". Without "省",
@@ -60,12 +60,12 @@ class HomeAdapter(data: MutableList<HomeBean>) :
         when {
             item.slideType != null && item.slideType == 2 -> {
                 iv_reBack.visibility = View.VISIBLE
-                iv_reBack.text = "${he}也喜欢了你"
+                iv_reBack.text = "${pronoun}也喜欢了你"
                 iv_reBack.isSelected = false
             }
             item.slideType != null && item.slideType == 3 -> {
                 iv_reBack.visibility = View.VISIBLE
-                iv_reBack.text = "${he}超级喜欢了你"
+                iv_reBack.text = "${pronoun}超级喜欢了你"
                 iv_reBack.isSelected = true
             }
             else -> {
