@@ -20,15 +20,15 @@ class SplashVM : BaseViewModel() {
                 } else {
                     // Positive when the server clock is ahead of the device clock, negative when
                     // behind.
-                    val cha = it.data.toLong() - System.currentTimeMillis()
+                    val clockOffset = it.data.toLong() - System.currentTimeMillis()
 
                     // 小于 2s，为误差允许，不用管
-                    if (abs(cha) < 2000) {
+                    if (abs(clockOffset) < 2000) {
                         BaseApplication.WEB_LOCAL_TIME_DIFFERENCE = 0
                     } else {
-                        // Keeps only the offset within one day, with the sign of cha: 86,405,000
-                        // ms ahead gives 5,000, and 5,000 ms behind stays -5,000.
-                        BaseApplication.WEB_LOCAL_TIME_DIFFERENCE = cha % (24 * 60 * 60 * 1000)
+                        // Keeps only the offset within one day, with the sign of clockOffset:
+                        // 86,405,000 ms ahead gives 5,000, and 5,000 ms behind stays -5,000.
+                        BaseApplication.WEB_LOCAL_TIME_DIFFERENCE = clockOffset % (24 * 60 * 60 * 1000)
                     }
                 }
             }
