@@ -29,9 +29,9 @@ class AgeSelectDialog(context: Context) : PartShadowPopupView(context) {
         txt.text = "18-99"
 
         // Each slot gets its own inflated view, because one view can have only one parent.
-        bar.setToastView(getTipView())
-        bar.setToastView1(getTipView())
-        bar.setToastView2(getTipView())
+        bar.setMinToastView(getTipView())
+        bar.setMaxToastView(getTipView())
+        bar.setRangeToastView(getTipView())
 
         bar.setCallBack(object : LeftRightBar.DhdBarCallBack() {
             // 设置最小值和最大值的回调

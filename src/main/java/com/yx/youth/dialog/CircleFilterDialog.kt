@@ -347,10 +347,10 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
         bar.setMaxValue(numberRandom.toInt())
         //隐藏左侧按钮
         bar.setLeftButtonVisible(false)
-        bar.setToastView(null)
+        bar.setMinToastView(null)
         //自定义加入数值的view
-        bar.setToastView1(getTipView())
-        bar.setToastView2(null)
+        bar.setMaxToastView(getTipView())
+        bar.setRangeToastView(null)
         bar.setCallBack(object : LeftRightBar.DhdBarCallBack() {
             //两边值
             override fun getMinMaxString(minValue: Int, maxValue: Int): String? {

@@ -125,7 +125,7 @@ class CircleScreenSheetDlg(context: Context) : BottomSheetDialog(context, R.styl
         // Added first so commit can read it at index 0 and onDismiss closes it.
         seekBarList.add(distanceSeekBar)
 
-        distanceSeekBar.setToastView1(getDragBar())
+        distanceSeekBar.setMaxToastView(getDragBar())
         distanceSeekBar.setLeftButtonVisible(true)
         distanceSeekBar.minValue = 0
         distanceSeekBar.maxValue = 100

@@ -33,9 +33,9 @@ class DisSelectDialog(context: Context) : PartShadowPopupView(context){
         txt.text="0km-100km"
         // Each bubble gets its own inflated view, because an Android View can have only one
         // parent.
-        bar.setToastView(getTipView())
-        bar.setToastView1(getTipView())
-        bar.setToastView2(getTipView())
+        bar.setMinToastView(getTipView())
+        bar.setMaxToastView(getTipView())
+        bar.setRangeToastView(getTipView())
         bar.callBack = object : LeftRightBar.DhdBarCallBack(){
             override fun getMinMaxString(minValue: Int, maxValue: Int): String {
                 return "${minValue}km-${maxValue}km"

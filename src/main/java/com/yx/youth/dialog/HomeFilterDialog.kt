@@ -597,9 +597,9 @@ class HomeFilterDialog(
         // example, 30 becomes (12 * 100 / 81) = 14.8, which is stored as 14.
         bar.minValue = ((min.toDouble() - 18) * 100 / 81).toInt()
         bar.maxValue = ((max.toDouble() - 18) * 100 / 81).toInt()
-        bar.setToastView(getTipView())
-        bar.setToastView1(getTipView())
-        bar.setToastView2(getTipView())
+        bar.setMinToastView(getTipView())
+        bar.setMaxToastView(getTipView())
+        bar.setRangeToastView(getTipView())
         bar.setCallBack(object : LeftRightBar.DhdBarCallBack() {
             override fun getMinMaxString(minValue: Int, maxValue: Int): String {
                 // Inverse of the mapping in initAgeBar, truncated again. Position 14 gives 29.34,
@@ -644,9 +644,9 @@ class HomeFilterDialog(
         // / 13 = 53.8, stored as 53, and reads back as 53 * 1.3 + 100 = 168.
         bar.minValue = ((min.toDouble() - 100) * 10 / 13).toInt()
         bar.maxValue = ((max.toDouble() - 100) * 10 / 13).toInt()
-        bar.setToastView(getTipView())
-        bar.setToastView1(getTipView())
-        bar.setToastView2(getTipView())
+        bar.setMinToastView(getTipView())
+        bar.setMaxToastView(getTipView())
+        bar.setRangeToastView(getTipView())
         bar.setCallBack(object : LeftRightBar.DhdBarCallBack() {
             override fun getMinMaxString(minValue: Int, maxValue: Int): String {
                 val minAge = (minValue * 1.3 + 100).toInt()
@@ -691,9 +691,9 @@ class HomeFilterDialog(
         // searchDistance must be an integer string, or toInt throws.
         bar.maxValue = max.toInt()
         bar.setLeftButtonVisible(false)
-        bar.setToastView(null)
-        bar.setToastView1(getTipView())
-        bar.setToastView2(null)
+        bar.setMinToastView(null)
+        bar.setMaxToastView(getTipView())
+        bar.setRangeToastView(null)
         bar.setCallBack(object : LeftRightBar.DhdBarCallBack() {
             override fun getMinMaxString(minValue: Int, maxValue: Int): String {
                 val content = "$minValue" + "-" + maxValue + "km"

@@ -16,8 +16,8 @@ import com.yx.youth.R;
 
 /**
  * Range bar with two buttons on a 0-100 scale (minValue <= maxValue). While a button is dragged, bubbles above the
- * bar show the callBack's texts: toastView over the left button (getMinString), toastView1 over the right one
- * (getMaxString) and, when those two would overlap, toastView2 between them instead (getMinMaxString). close()
+ * bar show the callBack's texts: minToastView over the left button (getMinString), maxToastView over the right one
+ * (getMaxString) and, when those two would overlap, rangeToastView between them instead (getMinMaxString). close()
  * hides the bubbles; on release the callBack gets onEndTouch with both values as fractions of the scale.
  */
 public class LeftRightBar extends ViewGroup {
@@ -29,7 +29,7 @@ public class LeftRightBar extends ViewGroup {
     private final Drawable buttonImg;
     private int minValue = 0, maxValue = MAX;
     private boolean leftButtonVisible = true;
-    private View toastView, toastView1, toastView2;
+    private View minToastView, maxToastView, rangeToastView;
     private int dragging = NONE;
     private DhdBarCallBack callBack = new DhdBarCallBack();
 
@@ -83,16 +83,16 @@ public class LeftRightBar extends ViewGroup {
         invalidate();
     }
 
-    public void setToastView(View view) {
-        toastView = swap(toastView, view);
+    public void setMinToastView(View view) {
+        minToastView = swap(minToastView, view);
     }
 
-    public void setToastView1(View view) {
-        toastView1 = swap(toastView1, view);
+    public void setMaxToastView(View view) {
+        maxToastView = swap(maxToastView, view);
     }
 
-    public void setToastView2(View view) {
-        toastView2 = swap(toastView2, view);
+    public void setRangeToastView(View view) {
+        rangeToastView = swap(rangeToastView, view);
     }
 
     /** Hides the bubbles. */
@@ -128,9 +128,9 @@ public class LeftRightBar extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        place(toastView, x(minValue));
-        place(toastView1, x(maxValue));
-        place(toastView2, (x(minValue) + x(maxValue)) / 2);
+        place(minToastView, x(minValue));
+        place(maxToastView, x(maxValue));
+        place(rangeToastView, (x(minValue) + x(maxValue)) / 2);
     }
 
     private void place(View v, float centerX) {
@@ -190,14 +190,14 @@ public class LeftRightBar extends ViewGroup {
     }
 
     private void showToasts() {
-        setText(toastView, toastView == null ? null : callBack.getMinString(minValue));
-        setText(toastView1, toastView1 == null ? null : callBack.getMaxString(maxValue));
-        setText(toastView2, toastView2 == null ? null : callBack.getMinMaxString(minValue, maxValue));
-        boolean merged = toastView2 != null && (toastView == null || toastView1 == null
-                || x(maxValue) - x(minValue) < (toastView.getMeasuredWidth() + toastView1.getMeasuredWidth()) / 2f);
-        show(toastView, leftButtonVisible && !merged);
-        show(toastView1, !merged);
-        show(toastView2, merged);
+        setText(minToastView, minToastView == null ? null : callBack.getMinString(minValue));
+        setText(maxToastView, maxToastView == null ? null : callBack.getMaxString(maxValue));
+        setText(rangeToastView, rangeToastView == null ? null : callBack.getMinMaxString(minValue, maxValue));
+        boolean merged = rangeToastView != null && (minToastView == null || maxToastView == null
+                || x(maxValue) - x(minValue) < (minToastView.getMeasuredWidth() + maxToastView.getMeasuredWidth()) / 2f);
+        show(minToastView, leftButtonVisible && !merged);
+        show(maxToastView, !merged);
+        show(rangeToastView, merged);
     }
 
     private void setText(View bubble, String text) {
