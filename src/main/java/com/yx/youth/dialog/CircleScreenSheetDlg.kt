@@ -182,29 +182,29 @@ class CircleScreenSheetDlg(context: Context) : BottomSheetDialog(context, R.styl
      */
     fun setLikeType(value: String) {
         try {
-            val ja = JSONArray(value)
-            val sbt = StringBuffer()
-            val sbv = StringBuffer()
+            val items = JSONArray(value)
+            val labels = StringBuffer()
+            val ids = StringBuffer()
             // For example, [{"tv":"A","id":"3"},{"tv":"B","id":"7"}] gives the label "A B" and the
             // ids "3,7".
-            for (i in 0 until ja.length()) {
-                val temp = ja.optJSONObject(i)
-                val tv = temp.optString("tv")
-                val id = temp.optString("id")
-                if (sbt.isNotEmpty()) {
-                    sbt.append(" ")
+            for (i in 0 until items.length()) {
+                val item = items.optJSONObject(i)
+                val tv = item.optString("tv")
+                val id = item.optString("id")
+                if (labels.isNotEmpty()) {
+                    labels.append(" ")
                 }
-                sbt.append(tv)
-                if (sbv.isNotEmpty()) {
-                    sbv.append(",")
+                labels.append(tv)
+                if (ids.isNotEmpty()) {
+                    ids.append(",")
                 }
-                sbv.append(id)
+                ids.append(id)
             }
             // Updates only when the id list changed. An empty array yields empty strings. Any
             // failure inside the try keeps the previous values.
-            if (!TextUtils.equals(likeTypeValue, sbv.toString())) {
-                this.likeTypeContent = sbt.toString()
-                this.likeTypeValue = sbv.toString()
+            if (!TextUtils.equals(likeTypeValue, ids.toString())) {
+                this.likeTypeContent = labels.toString()
+                this.likeTypeValue = ids.toString()
                 parentView.findViewById<TextView>(R.id.tv_show_like).text = likeTypeContent
             }
         } catch (e: Exception) {
