@@ -24,9 +24,7 @@ class CircleScreenSheetDlg(context: Context) : BottomSheetDialog(context, R.styl
     var sheetBehavior: BottomSheetBehavior<View>? = null
     lateinit var callback: BottomSheetBehavior.BottomSheetCallback
 
-    var age1 = 0
     val seekBarList: java.util.ArrayList<LeftRightBar> = arrayListOf()
-    var age2 = 100
     var objectiveContent = "" // 交友目标
     var objectiveValue = "" // 交友目标字符串
     var likeTypeContent = "" // 喜欢类型
