@@ -53,9 +53,9 @@ class ProtocolTipDialog(context: Context, var block: () -> Unit) : CenterPopupVi
         val patternAgreement: Pattern = Pattern.compile(userAgreement)
         val patternPrivacy: Pattern = Pattern.compile(privacyPolicy)
 
-        val matcher: Matcher = patternAgreement.matcher(content)
+        val agreementMatcher: Matcher = patternAgreement.matcher(content)
         // A span is set on every occurrence, not just the first.
-        while (matcher.find()) {
+        while (agreementMatcher.find()) {
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebUrlActivity.start(context, "用户协议", "http://protocol.example/youth/protocol/rjxy-android.html")
@@ -66,11 +66,11 @@ class ProtocolTipDialog(context: Context, var block: () -> Unit) : CenterPopupVi
                     ds.color = Color.parseColor("#2089FE")
                     ds.isUnderlineText = false
                 }
-            }, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, agreementMatcher.start(), agreementMatcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        val matcher2: Matcher = patternPrivacy.matcher(content)
-        while (matcher2.find()) {
+        val privacyMatcher: Matcher = patternPrivacy.matcher(content)
+        while (privacyMatcher.find()) {
             spannableString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebUrlActivity.start(context, "隐私政策", "http://protocol.example/youth/protocol/ysxy.html")
@@ -80,7 +80,7 @@ class ProtocolTipDialog(context: Context, var block: () -> Unit) : CenterPopupVi
                     ds.color = Color.parseColor("#2089FE")
                     ds.isUnderlineText = false
                 }
-            }, matcher2.start(), matcher2.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, privacyMatcher.start(), privacyMatcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         // Hides the selection background that would otherwise flash when a link is tapped.
