@@ -33,13 +33,13 @@ class AccountSwitchVM: BaseViewModel() {
 
     fun switchAccount(phone: String, pwd: String) {
         request({
-            val phone1 = EncodeToDecryptUtils.PhoneToEncode(phone, "1")
+            val encodedPhone = EncodeToDecryptUtils.PhoneToEncode(phone, "1")
             val password = MD5.MD532(pwd)
             val deviceId = SystemUtils.getDeviceId(BaseApplication.instance)
             val brand: String = SystemUtils.getDeviceBrand()
             val model: String = SystemUtils.getSystemModel()
             apiService.login(
-                phone1,
+                encodedPhone,
                 password,
                 deviceId,
                 brand,
