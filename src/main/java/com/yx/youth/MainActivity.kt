@@ -561,9 +561,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * the pager to tab 2.
      */
     private fun loginOutTip(block:()->Unit) {
-        val intent1 = Intent(this, MainActivity::class.java)
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivity(intent1)
+        val mainIntent = Intent(this, MainActivity::class.java)
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(mainIntent)
         // block runs before the session is torn down, so it can still read the message it
         // captured.
         block()

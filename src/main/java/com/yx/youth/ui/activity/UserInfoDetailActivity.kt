@@ -219,8 +219,8 @@ class UserInfoDetailActivity : BaseActivity<ActivityUserInfoDetailBinding>() {
                 }
                 //更新聊天记录
                 val msgSayEntityDao = BaseApplication.db?.msgSayEntityDao()
-                val item1 = BaseApplication.db?.msgSayEntityDao()?.getItemById(userId)
-                item1?.let {
+                val sayRow = BaseApplication.db?.msgSayEntityDao()?.getItemById(userId)
+                sayRow?.let {
                     it.headUrl = picList.first()
                     it.nickName = this.item?.nickName
                     msgSayEntityDao?.update(it)

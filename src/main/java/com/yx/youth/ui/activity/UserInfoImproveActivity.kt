@@ -639,7 +639,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
         }
         if (BaseApplication.db != null) {
             // Sex 1 reads the M advantage table; any other value reads the F table.
-            var list2 = when (userInfoImproveRequestBean.sex == 1) {
+            var advantageList = when (userInfoImproveRequestBean.sex == 1) {
                 true -> {
                     BaseApplication.db!!.dictSuperiorityMDao().get()
                 }
@@ -648,7 +648,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
                 }
             }
             typeList.clear()
-            list2?.let {
+            advantageList?.let {
                 // Every dictionary row is appended to typeList unselected. The selection is read
                 // back through isSelected when confirming.
                 for (dictIntentSubType: DictionariesBase in it) {

@@ -62,10 +62,10 @@ class UserIntroduceActivity : BaseActivity<ActivityUserIntroduceBinding>() {
                 ToastUtils.show("请输入个人签名")
                 return@setOnClickListener
             }
-            val intent1 = Intent()
-            intent1.putExtra("data",  binding.etUserIntroduce.text.toString().trim());
+            val resultIntent = Intent()
+            resultIntent.putExtra("data",  binding.etUserIntroduce.text.toString().trim());
             // -1 is RESULT_OK; the caller reads the trimmed text under "data".
-            setResult(-1, intent1);
+            setResult(-1, resultIntent);
             finish()
 
         }
