@@ -102,7 +102,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
 
             // type is 1 only when a list tap moved the camera. That one move is skipped and the
             // flag reset, so tapping an item does not replace the list with a search around it.
-            override fun onCameraChangeFinish(p0: CameraPosition) {
+            override fun onCameraChangeFinish(position: CameraPosition) {
                 if (type == 1) {
                     type = 0
                     return
@@ -110,8 +110,8 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
                 // A new map centre starts again at page 1, which makes the result handler clear
                 // the list.
                 pageNum = 1
-                lat = p0.target.latitude
-                lon = p0.target.longitude
+                lat = position.target.latitude
+                lon = position.target.longitude
                 searchLocation()
             }
 
@@ -170,8 +170,8 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
         binding.mapView.map.myLocationStyle = mylocationStyle//设置定位蓝点的Style
         binding.mapView.map.isMyLocationEnabled = true // 可触发定位并显示定位层
         // Every location update adds one more marker. Earlier markers are not removed.
-        binding.mapView.map.setOnMyLocationChangeListener { p0 ->
-            addMarker(LatLng(p0.latitude, p0.longitude))
+        binding.mapView.map.setOnMyLocationChangeListener { location ->
+            addMarker(LatLng(location.latitude, location.longitude))
         }
     }
 

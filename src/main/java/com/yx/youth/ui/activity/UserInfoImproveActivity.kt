@@ -885,10 +885,10 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The registration check fires only when the raw text is exactly 11 characters
                 // long; the trimmed text is what gets sent.
-                if (p0.toString().length == 11) {
+                if (s.toString().length == 11) {
                     vm.checkPhoneRegister(binding.etInvitePhone.text.toString().trim())
                 }
             }

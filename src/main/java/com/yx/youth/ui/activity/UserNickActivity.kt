@@ -50,8 +50,8 @@ class UserNickActivity : BaseActivity<ActivityUserNickBinding>() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                binding.tvUserNickTxt.setText("${p0.toString().length}/20")
+            override fun afterTextChanged(s: Editable?) {
+                binding.tvUserNickTxt.setText("${s.toString().length}/20")
             }
 
         })
