@@ -238,7 +238,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
                     cacheDir.absolutePath + "/map_" + sdf.format(Date()) + ".png"
                 try {
                     val fos = FileOutputStream(filePath)
-                    val b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    val saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                     try {
                         fos.flush()
                     } catch (e: IOException) {
@@ -251,7 +251,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
                     }
                     // The result is returned only if compress succeeded. Otherwise the activity
                     // stays open.
-                    if (b) {
+                    if (saved) {
                         entity.fileUrl = filePath
                         val intent = Intent()
                         // The caller reads the chosen place under "data", with fileUrl pointing at
