@@ -1,6 +1,5 @@
 package com.yx.youth.application
 
-import android.app.Application
 import android.util.Log
 import android.widget.Toast
 import com.app.base.base.BaseApplication
@@ -45,7 +44,7 @@ class AppApplication : BaseApplication() {
         fun initDb(userId: String) {
             //初始化数据库
             if (db == null) {
-                db = RoomDB.init(instance as Application, userId)
+                db = RoomDB.init(instance, userId)
             }
         }
 
@@ -60,7 +59,7 @@ class AppApplication : BaseApplication() {
             )+"&greet="+ EncodeToDecryptUtils.OtherToEncode("1"+System.currentTimeMillis(),"1")+"&vid="+loginUser?.vid
             val wsUrl: String = "ws://im.example:9543/ws"
             val httpUrl: String = "http://im.example:9543"
-            IMUtil.i().init(instance as Application,wsUri,wsUrl,httpUrl,*servers)
+            IMUtil.i().init(instance,wsUri,wsUrl,httpUrl,*servers)
             IMUtil.i().setUserInfo(loginEntivity.userId,loginEntivity.vid,loginEntivity.nickName,loginEntivity.headUrl)
             IMUtil.i().socketCallback(object : SocketResultCallBack() {
                 override fun sendMessageSuccess(message: String?) {

@@ -2,7 +2,6 @@ package com.yx.youth.dialog
 
 import android.content.Context
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
@@ -26,7 +25,7 @@ class LogoutTipDialog(context: Context, var vm: MyViewModel) : CenterPopupView(c
         // reports the logout.
         findViewById<TextView>(R.id.tv_logout).setOnClickListener { vm.logout() }
         // Observed with this popup's own lifecycle, so the observer ends with the popup.
-        vm.logoutLD.observe(this as LifecycleOwner){
+        vm.logoutLD.observe(this){
             LoginActivity.start(context)
             // The database is closed and then nulled, so a repeated emission skips closing it
             // twice.

@@ -33,7 +33,6 @@ import com.yx.im.databinding.ActivityChatLocationBinding
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -256,7 +255,7 @@ class ChatLocationActivity : BaseActivity<ActivityChatLocationBinding>() {
                         val intent = Intent()
                         // The caller reads the chosen place under "data", with fileUrl pointing at
                         // the PNG.
-                        intent.putExtra("data", entity as Serializable)
+                        intent.putExtra("data", entity)
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }

@@ -67,7 +67,7 @@ class ChatRecordSearchActivity :BaseActivity<ActivityChatRecordSearchBinding>(){
         for (index in 0 until adapter.data.size){
             // Every adapter item must be an ImMessage whose content is JSON for MessageContent; a
             // new Gson is built per item.
-            val msgString = Gson().fromJson((adapter.data[index] as ImMessage).content, MessageContent::class.java).msgString
+            val msgString = Gson().fromJson(adapter.data[index].content, MessageContent::class.java).msgString
 
             if (msgString != null && msgString.contains(content)) {
                 binding.rvRecord.scrollToPosition(index)

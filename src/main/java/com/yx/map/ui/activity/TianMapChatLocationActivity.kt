@@ -11,7 +11,6 @@ import com.yx.map.bean.ChatLocationBean
 import com.yx.map.databinding.ActivityTianMapChatLocationBinding
 import com.yx.map.js.AndroidMapJs
 import com.yx.map.mvvm.viewmodel.TianMapVM
-import java.io.Serializable
 import org.json.JSONObject
 
 /**
@@ -99,7 +98,7 @@ class TianMapChatLocationActivity : BaseActivity<ActivityTianMapChatLocationBind
 
             val intent = Intent()
             // The caller reads the chosen location from key "data" of the RESULT_OK intent.
-            intent.putExtra("data", chatLocationBean as Serializable?)
+            intent.putExtra("data", chatLocationBean)
             setResult(RESULT_OK, intent)
             finish()
         }

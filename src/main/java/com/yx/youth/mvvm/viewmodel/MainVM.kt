@@ -8,12 +8,6 @@ import com.app.base.ext.request
 import com.app.base.utils.FlowBus
 import com.tencent.mmkv.MMKV
 import com.yx.common.utils.SystemUtils
-import com.yx.db.entry.Dict_DoingJob
-import com.yx.db.entry.Dict_Intent
-import com.yx.db.entry.Dict_Interest
-import com.yx.db.entry.Dict_ReportType
-import com.yx.db.entry.Dict_SuperiorityF
-import com.yx.db.entry.Dict_SuperiorityM
 import com.yx.db.entry.ImFriendEntry
 import com.yx.db.entry.Net_Interface_Ready
 import com.yx.db.entry.UserBlackEntry
@@ -154,37 +148,37 @@ class MainVM : BaseViewModel() {
                         // Clearing before the insert drops entries the new list no longer
                         // contains.
                         BaseApplication.db?.dictDoingJobDao()?.clear()
-                        BaseApplication.db?.dictDoingJobDao()?.insert(this as MutableList<Dict_DoingJob>)
+                        BaseApplication.db?.dictDoingJobDao()?.insert(this)
                     }
                 }
                 dictionaries.interest?.apply {
                     if (isNotEmpty()) {
                         BaseApplication.db?.dictInterestDao()?.clear()
-                        BaseApplication.db?.dictInterestDao()?.insert(this as MutableList<Dict_Interest>)
+                        BaseApplication.db?.dictInterestDao()?.insert(this)
                     }
                 }
                 dictionaries.intent?.apply {
                     if (isNotEmpty()) {
                         BaseApplication.db?.dictIntentDao()?.clear()
-                        BaseApplication.db?.dictIntentDao()?.insert(this as MutableList<Dict_Intent>)
+                        BaseApplication.db?.dictIntentDao()?.insert(this)
                     }
                 }
                 dictionaries.superiorityF?.apply {
                     if (isNotEmpty()) {
                         BaseApplication.db?.dictSuperiorityFDao()?.clear()
-                        BaseApplication.db?.dictSuperiorityFDao()?.insert(this as MutableList<Dict_SuperiorityF>)
+                        BaseApplication.db?.dictSuperiorityFDao()?.insert(this)
                     }
                 }
                 dictionaries.superiorityM?.apply {
                     if (isNotEmpty()) {
                         BaseApplication.db?.dictSuperiorityMDao()?.clear()
-                        BaseApplication.db?.dictSuperiorityMDao()?.insert(this as MutableList<Dict_SuperiorityM>)
+                        BaseApplication.db?.dictSuperiorityMDao()?.insert(this)
                     }
                 }
                 dictionaries.reportType?.apply {
                     if (isNotEmpty()) {
                         BaseApplication.db?.dictReportTypeDao()?.clear()
-                        BaseApplication.db?.dictReportTypeDao()?.insert(this as MutableList<Dict_ReportType>)
+                        BaseApplication.db?.dictReportTypeDao()?.insert(this)
                     }
                 }
             }

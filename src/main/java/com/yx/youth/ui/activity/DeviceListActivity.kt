@@ -52,7 +52,7 @@ class DeviceListActivity : BaseActivity<ActivityDevideListBinding>() {
         //删除设备
         deviceListAdapter.setOnDeviceDelClickListener(object : DeviceListAdapter.OnDeviceDelClickListener{
             override fun onDel(position: Int) {
-                val item = deviceListAdapter.getItem(position) as DeviceListBean
+                val item = deviceListAdapter.getItem(position)
                 // The current device is recognised by brand and model alone, so another entry with
                 // the same brand and model is also blocked.
                 if (TextUtils.equals(item.deviceName, SystemUtils.getDeviceBrand())

@@ -30,7 +30,6 @@ import com.yx.youth.databinding.ActivityLoginPwdBinding
 import com.yx.youth.dialog.ForgetPwdTypeSelectDialog
 import com.yx.youth.dialog.RegisterTypeSelectDialog
 import com.yx.youth.mvvm.viewmodel.LoginViewModel
-import java.io.Serializable
 
 /**
  * 密码登录
@@ -221,7 +220,7 @@ class LoginPwdActivity : BaseActivity<ActivityLoginPwdBinding>() {
 
             AppApplication.IMInit(userInfo)
             CacheUtils.get(this@LoginPwdActivity)
-                .put("login_user_info", userInfo as Serializable)
+                .put("login_user_info", userInfo)
             AdManager.initAd(this)
             PushManager.initPush(this)
 
