@@ -87,8 +87,7 @@ fun checkPwd(pwd: String): Boolean {
     // Length 6 to 16, listed characters only, with no required mix. The dollar sign is escaped for
     // Kotlin templates.
     val pwdPattern = "^[a-zA-Z0-9~!@#$%^&*.]{6,16}+\$"
-    val matches = Regex(pwdPattern).matches(pwd)
-    return matches
+    return Regex(pwdPattern).matches(pwd)
 }
 
 /**
@@ -97,6 +96,5 @@ fun checkPwd(pwd: String): Boolean {
 fun checkEmail(email: String): Boolean {
     // At least one dot part is required after the domain, so "a@b" fails.
     val emailPattern = "^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$"
-    val matches = Regex(emailPattern).matches(email)
-    return matches
+    return Regex(emailPattern).matches(email)
 }

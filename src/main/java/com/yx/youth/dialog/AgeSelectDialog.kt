@@ -81,8 +81,7 @@ class AgeSelectDialog(context: Context) : PartShadowPopupView(context) {
     }
 
     private fun getTipView(): View {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_screen_sheet_drag_bar, null)
-        return view
+        return LayoutInflater.from(context).inflate(R.layout.layout_screen_sheet_drag_bar, null)
     }
 
     private var onSelectedListener: OnSelectedListener? = null

@@ -385,8 +385,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
 
 
     private fun getTipView(): View {
-        val tipView1 = LayoutInflater.from(context).inflate(R.layout.layout_screen_sheet_drag_bar, null)
-        return tipView1
+        return LayoutInflater.from(context).inflate(R.layout.layout_screen_sheet_drag_bar, null)
     }
 
     /**

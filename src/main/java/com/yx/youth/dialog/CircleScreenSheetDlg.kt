@@ -113,8 +113,7 @@ class CircleScreenSheetDlg(context: Context) : BottomSheetDialog(context, R.styl
     }
 
     fun getDragBar(): View {
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_screen_sheet_drag_bar, null)
-        return view
+        return LayoutInflater.from(context).inflate(R.layout.layout_screen_sheet_drag_bar, null)
     }
 
     fun initDistance() {
