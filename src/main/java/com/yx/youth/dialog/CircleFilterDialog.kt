@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
 import com.lxj.xpopup.core.BottomPopupView
+import com.yx.common.constant.Constant
 import com.yx.common.utils.ToastUtils
 import com.yx.db.entry.Dict_Intent
 import com.yx.db.entry.MyFilterEntry
@@ -210,11 +211,11 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
         ) {
             // 10001 returns one parcelable SelectTypeBean for purpose. 10003 and 10005 return a
             // serializable list, for type and for hobbies.
-            if (it.resultCode == 10001) {
+            if (it.resultCode == Constant.ActivityResultCode.result_code_purpose) {
                 val selectTypeBean = it.data?.getParcelableExtra<SelectTypeBean>("result")
                 purposeTv.text=selectTypeBean?.youthText
                 purposeId="${selectTypeBean?.youthLabel?:""}"
-            }else if(it.resultCode==10003){
+            }else if(it.resultCode==Constant.ActivityResultCode.result_code_lab){
                 if (it.data == null) {
                     return@register
                 }
@@ -240,7 +241,7 @@ class CircleFilterDialog(context: Context,private val register: ActivityResultRe
                 }
 
 
-            }else if(it.resultCode==10005){
+            }else if(it.resultCode==Constant.ActivityResultCode.result_code_hubby){
                 val selectTypeBean =
                     it.data?.getSerializableExtra("result") as ArrayList<SelectTypeBean>
                 // An empty hobby selection resets to 全部, as an empty type selection does.

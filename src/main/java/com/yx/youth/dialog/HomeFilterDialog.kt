@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.base.base.BaseApplication
 import com.app.base.ext.dp2px
 import com.lxj.xpopup.core.BottomPopupView
+import com.yx.common.constant.Constant
 import com.yx.db.entry.Dict_Intent
 import com.yx.db.entry.MyFilterEntry
 import com.yx.youth.R
@@ -272,11 +273,11 @@ class HomeFilterDialog(
             "selectPurpose",
             ActivityResultContracts.StartActivityForResult()
         ) {
-            if (it.resultCode == 10001) {
+            if (it.resultCode == Constant.ActivityResultCode.result_code_purpose) {
                 val selectTypeBean = it.data?.getParcelableExtra<SelectTypeBean>("result")
                 purposeTv.text = selectTypeBean?.youthText
                 purposeId = selectTypeBean?.youthLabel?.toString() ?: ""
-            } else if (it.resultCode == 10003) {
+            } else if (it.resultCode == Constant.ActivityResultCode.result_code_lab) {
                 val list =
                     it.data?.getSerializableExtra("result") as ArrayList<SelectTypeBean>
                 if (list.isNotEmpty()) {
@@ -298,7 +299,7 @@ class HomeFilterDialog(
                     typeId = ""
                 }
 
-            } else if (it.resultCode == 10005) {
+            } else if (it.resultCode == Constant.ActivityResultCode.result_code_hubby) {
                 val list =
                     it.data?.getSerializableExtra("result") as ArrayList<SelectTypeBean>
                 if (list.isNotEmpty()) {

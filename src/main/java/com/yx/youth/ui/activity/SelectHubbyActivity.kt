@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
 import com.app.base.ext.dp2px
+import com.yx.common.constant.Constant
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.adapter.SelectTypeAdapter
 import com.yx.youth.bean.SelectTypeBean
@@ -104,7 +105,7 @@ class SelectHubbyActivity : BaseActivity<ActivitySelectTypeBinding>() {
             val intent = Intent()
             intent.putExtra("result", temp)
             // The selected beans go back in list order under "result" with result code 10005.
-            setResult(10005, intent)
+            setResult(Constant.ActivityResultCode.result_code_hubby, intent)
             finish()
         }
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
 import com.app.base.ext.dp2px
+import com.yx.common.constant.Constant
 import com.yx.db.notSaveEntry.DictionariesBase
 import com.yx.youth.adapter.SelectTypeAdapter
 import com.yx.youth.bean.SelectTypeBean
@@ -90,7 +91,7 @@ class SelectLabActivity : BaseActivity<ActivitySelectLabBinding>() {
             val intent = Intent()
             intent.putExtra("result", temp)
             // The selected beans go back in list order under "result" with result code 10003.
-            setResult(10003, intent)
+            setResult(Constant.ActivityResultCode.result_code_lab, intent)
             finish()
         }
     }

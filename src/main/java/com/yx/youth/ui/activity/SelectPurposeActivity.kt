@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
+import com.yx.common.constant.Constant
 import com.yx.youth.adapter.SelectPurposeAdapter
 import com.yx.youth.bean.SelectTypeBean
 import com.yx.youth.databinding.ActivitySelectPurposeBinding
@@ -75,7 +76,7 @@ class SelectPurposeActivity : BaseActivity<ActivitySelectPurposeBinding>() {
             }
             val intent = Intent()
             intent.putExtra("result", s)
-            setResult(10001, intent)
+            setResult(Constant.ActivityResultCode.result_code_purpose, intent)
             finish()
         }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
 import com.app.base.ext.dp2px
+import com.yx.common.constant.Constant
 import com.yx.common.utils.ToastUtils
 import com.yx.youth.adapter.SelectTypeAdapter
 import com.yx.youth.bean.SelectTypeBean
@@ -78,7 +79,7 @@ class SelectTypeActivity : BaseActivity<ActivitySelectTypeBinding>() {
             }
             val intent = Intent()
             intent.putExtra("result", result)
-            setResult(10002, intent)
+            setResult(Constant.ActivityResultCode.result_code_type, intent)
             finish()
         }
     }
