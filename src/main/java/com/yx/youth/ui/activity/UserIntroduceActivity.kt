@@ -64,8 +64,8 @@ class UserIntroduceActivity : BaseActivity<ActivityUserIntroduceBinding>() {
             }
             val resultIntent = Intent()
             resultIntent.putExtra("data",  binding.etUserIntroduce.text.toString().trim());
-            // -1 is RESULT_OK; the caller reads the trimmed text under "data".
-            setResult(-1, resultIntent);
+            // The caller reads the trimmed text under "data".
+            setResult(RESULT_OK, resultIntent);
             finish()
 
         }
