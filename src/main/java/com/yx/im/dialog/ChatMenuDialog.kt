@@ -12,6 +12,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.yx.chat.IMUtil
 import com.yx.chat.constant.ImChatType
 import com.yx.common.utils.ClipboardUtils
+import com.yx.common.utils.TimeUtils
 import com.yx.common.utils.ToastUtils
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.message.MessageContent
@@ -43,9 +44,9 @@ class ChatMenuDialog(context: Context, var imMessage: ImMessage) : AttachPopupVi
         // fromId is turned into a string to compare with the login user's id; a null login user
         // never matches, so recall stays hidden.
         if ("${imMessage.fromId}" == BaseApplication.loginUser?.userId){
-            // Recall is offered only for own messages sent less than 5 * 60 * 1000 = 300000 ms
+            // Recall is offered only for own messages sent less than 5 * TimeUtils.minute = 300000 ms
             // ago.
-            if (System.currentTimeMillis() - imMessage.sendTime!! < 5 * 60 * 1000){
+            if (System.currentTimeMillis() - imMessage.sendTime!! < 5 * TimeUtils.minute){
                 tvRe.visibility = View.VISIBLE
             }else{
                 tvRe.visibility = View.GONE

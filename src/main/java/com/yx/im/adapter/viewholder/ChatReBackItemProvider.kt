@@ -32,9 +32,9 @@ class ChatReBackItemProvider : BaseItemProvider<ImMessage>() {
             // show the time only when more than ten minutes passed since the previous message
             val preTime = getAdapter()?.data?.get(helper.layoutPosition - 1)?.sendTime
             if (preTime != null && item.sendTime != null) {
-                // 1000 * 60 * 10 = 600000, ten minutes in milliseconds. A gap of exactly 600000
+                // 10 * TimeUtils.minute = 600000, ten minutes in milliseconds. A gap of exactly 600000
                 // keeps the time hidden, and 600001 shows it.
-                if (item.sendTime!! - preTime > 1000 * 60 * 10) {
+                if (item.sendTime!! - preTime > 10 * TimeUtils.minute) {
                     chatItemTimeTv.visibility = View.VISIBLE
                 } else {
                     chatItemTimeTv.visibility = View.GONE

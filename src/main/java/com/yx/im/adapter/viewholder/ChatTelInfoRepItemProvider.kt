@@ -41,7 +41,7 @@ class ChatTelInfoRepItemProvider : BaseItemProvider<ImMessage>() {
             if (preTime != null && item.sendTime != null) {
                 // The threshold is 600000 ms, ten minutes. A gap of exactly ten minutes keeps the
                 // time hidden.
-                if (item.sendTime!! - preTime > 1000 * 60 * 10) {
+                if (item.sendTime!! - preTime > 10 * TimeUtils.minute) {
                     chatItemTimeTv.visibility = View.VISIBLE
                 } else {
                     chatItemTimeTv.visibility = View.GONE

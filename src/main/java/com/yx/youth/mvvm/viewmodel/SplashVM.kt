@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.app.base.base.BaseApplication
 import com.app.base.base.mvvm.BaseViewModel
 import com.app.base.ext.request
+import com.yx.common.utils.TimeUtils
 import com.yx.youth.mvvm.model.apiService
 import kotlin.math.abs
 
@@ -28,7 +29,7 @@ class SplashVM : BaseViewModel() {
                     } else {
                         // Keeps only the offset within one day, with the sign of clockOffset:
                         // 86,405,000 ms ahead gives 5,000, and 5,000 ms behind stays -5,000.
-                        BaseApplication.WEB_LOCAL_TIME_DIFFERENCE = clockOffset % (24 * 60 * 60 * 1000)
+                        BaseApplication.WEB_LOCAL_TIME_DIFFERENCE = clockOffset % TimeUtils.day
                     }
                 }
             }
