@@ -27,6 +27,7 @@ import com.yx.chat.IMUtil
 import com.yx.chat.constant.ImChatType
 import com.yx.chat.ui.AudioAnswerActivity
 import com.yx.chat.ui.VideoAnswerActivity
+import com.yx.common.constant.Constant
 import com.yx.common.utils.AppUtils
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.PermissionUtils
@@ -572,7 +573,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             BaseApplication.db!!.close()
             BaseApplication.db = null
         }
-        CacheUtils.get(this).remove("login_user_info")
+        CacheUtils.get(this).remove(Constant.LOGIN_USER_INFO)
         //清空缓存的数据
         BaseApplication.loginUser = null
         FlowBus.with<String>("logoutSuccess").post(lifecycleScope, "退出登录")

@@ -16,6 +16,7 @@ import com.yx.chat.IMUtil
 import com.yx.chat.constant.ImChatType
 import com.yx.chat.socket.SocketResultCallBack
 import com.yx.chat.webrtc.IceServer
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.EncodeToDecryptUtils
 import com.yx.common.utils.SystemUtils
@@ -172,7 +173,7 @@ class AppApplication : BaseApplication() {
 
     private fun getLoginUser(): LoginEntivity? {
         return CacheUtils.get(this).getAsObject(
-            "login_user_info"
+            Constant.LOGIN_USER_INFO
         ) as LoginEntivity?
     }
 }

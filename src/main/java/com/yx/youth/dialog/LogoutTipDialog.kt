@@ -8,6 +8,7 @@ import com.app.base.utils.FlowBus
 import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
 import com.yx.chat.IMUtil
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.youth.R
 import com.yx.youth.mvvm.viewmodel.MyViewModel
@@ -33,7 +34,7 @@ class LogoutTipDialog(context: Context, var vm: MyViewModel) : CenterPopupView(c
                 BaseApplication.db!!.close()
                 BaseApplication.db = null
             }
-            CacheUtils.get(context).remove("login_user_info")
+            CacheUtils.get(context).remove(Constant.LOGIN_USER_INFO)
             BaseApplication.loginUser = null
             IMUtil.i().closeSocket()
             MMKV.defaultMMKV().removeValueForKey("login_auth_pid")

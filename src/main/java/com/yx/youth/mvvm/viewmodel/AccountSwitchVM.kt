@@ -12,6 +12,7 @@ import com.app.base.utils.FlowBus
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.yx.chat.IMUtil
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.EncodeToDecryptUtils
 import com.yx.common.utils.MD5
@@ -79,7 +80,7 @@ class AccountSwitchVM: BaseViewModel() {
                     AppApplication.initDb(it.data!!.userId.toString())
                     AppApplication.IMInit(loginUser)
                     //设置本地存储的用户信息
-                    CacheUtils.get(BaseApplication.instance).put("login_user_info", loginUser)
+                    CacheUtils.get(BaseApplication.instance).put(Constant.LOGIN_USER_INFO, loginUser)
                     //插入账号信息
                     val switchAccountDao = BaseApplication.db?.switchAccountDao()
                     if (BaseApplication.isAddAccount && BaseApplication.accountEntries != null) {

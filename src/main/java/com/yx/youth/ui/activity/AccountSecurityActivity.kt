@@ -11,6 +11,7 @@ import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
 import com.lxj.xpopup.XPopup
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.youth.databinding.ActivityAccountSecurityBinding
 import com.yx.youth.dialog.AccountClearTipDialog
@@ -91,7 +92,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
                 BaseApplication.db = null
             }
             //清除本地保存的用户信息
-            CacheUtils.get(this@AccountSecurityActivity).remove("login_user_info")
+            CacheUtils.get(this@AccountSecurityActivity).remove(Constant.LOGIN_USER_INFO)
             BaseApplication.loginUser = null
             FlowBus.with<String>("logoutSuccess").post(lifecycleScope, "退出登录")
             finish()

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 import com.yx.ad.utils.AdManager
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.db.entry.SwitchAccountEntry
 import com.yx.push.platform.PushManager
@@ -97,7 +98,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             AppApplication.initDb(it.userId.toString())
             AppApplication.IMInit(loginUser)
 
-            CacheUtils.get(this).put("login_user_info", loginUser)
+            CacheUtils.get(this).put(Constant.LOGIN_USER_INFO, loginUser)
             AdManager.initAd(this)
             PushManager.initPush(this)
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.base.base.BaseActivity
 import com.app.base.base.BaseApplication
 import com.app.base.utils.FlowBus
+import com.yx.common.constant.Constant
 import com.yx.common.utils.AppUtils
 import com.yx.common.utils.CacheUtils
 import com.yx.youth.bean.AuthMsgBean
@@ -35,7 +36,7 @@ class LoginAuthActivity : BaseActivity<ActivityLoginAuthBinding>() {
                         it.close()
                         BaseApplication.db = null
                     }
-                    CacheUtils.get(this).remove("login_user_info")
+                    CacheUtils.get(this).remove(Constant.LOGIN_USER_INFO)
                     BaseApplication.loginUser = null
                     FlowBus.with<String>("logoutSuccess").post(this.lifecycleScope, "退出登录")
                     finish()

@@ -11,6 +11,7 @@ import com.app.base.utils.FlowBus
 import com.google.gson.Gson
 import com.yx.chat.AuthSocket
 import com.yx.chat.socket.SocketResultCallBack
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.SystemUtils
 import com.yx.db.entry.ImMessage
@@ -81,7 +82,7 @@ class LoginAuthResultActivity : BaseActivity<ActivityLoginAuthResultBinding>() {
         //数据库
         AppApplication.Companion.initDb(authMsgResultBean.userId.toString())
         AppApplication.Companion.IMInit(loginUser)
-        CacheUtils.get(this).put("login_user_info", loginUser)
+        CacheUtils.get(this).put(Constant.LOGIN_USER_INFO, loginUser)
         val switchDao = BaseApplication.db?.switchAccountDao()
         if (BaseApplication.isAddAccount && BaseApplication.accountEntries != null) {
             switchDao?.clear()

@@ -15,6 +15,7 @@ import com.app.base.utils.FlowBus
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.SoftInputUtils
 import com.yx.common.utils.ToastUtils
@@ -158,7 +159,7 @@ class LoginAuthVerifyActivity : BaseActivity<ActivityLoginAuthVerifyBinding>() {
             BaseApplication.loginUser = loginUser
             AppApplication.initDb("${it.userId}")
             AppApplication.IMInit(loginUser)
-            CacheUtils.get(this).put("login_user_info", loginUser)
+            CacheUtils.get(this).put(Constant.LOGIN_USER_INFO, loginUser)
 
 
             //处理账号列表

@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 import com.yx.ad.utils.AdManager
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.SoftInputUtils
 import com.yx.common.utils.ToastUtils
@@ -220,7 +221,7 @@ class LoginPwdActivity : BaseActivity<ActivityLoginPwdBinding>() {
 
             AppApplication.IMInit(userInfo)
             CacheUtils.get(this@LoginPwdActivity)
-                .put("login_user_info", userInfo)
+                .put(Constant.LOGIN_USER_INFO, userInfo)
             AdManager.initAd(this)
             PushManager.initPush(this)
 

@@ -26,6 +26,7 @@ import com.app.base.ext.dp2px
 import com.app.base.utils.FlowBus
 import com.donkingliang.imageselector.utils.ImageSelector
 import com.lxj.xpopup.XPopup
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.common.utils.EncodeToDecryptUtils
 import com.yx.common.utils.ToastUtils
@@ -916,7 +917,7 @@ class UserInfoImproveActivity : BaseActivity<ActivityUserInfoImproveBinding>() {
             // The flag and the cached user are updated before the success event is posted and the
             // screen closes.
             BaseApplication.loginUser?.improveInformation = "1"
-            CacheUtils.get(this).put("login_user_info", BaseApplication.loginUser);
+            CacheUtils.get(this).put(Constant.LOGIN_USER_INFO, BaseApplication.loginUser);
             FlowBus.with<String>("UserInfoImproveSuccess")
                 .post(this.lifecycleScope, "完善资料成功")
             finish()

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.yx.chat.IMUtil
+import com.yx.common.constant.Constant
 import com.yx.common.utils.CacheUtils
 import com.yx.db.entry.ImMessage
 import com.yx.db.entry.LikeUserEntry
@@ -380,7 +381,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         it.headUrl
                     )
                 CacheUtils.get(requireContext())
-                    .put("login_user_info", BaseApplication.loginUser)
+                    .put(Constant.LOGIN_USER_INFO, BaseApplication.loginUser)
             }
         }
         FlowBus.with<ImMessage>("userInfoModifyResult").register(this) {
