@@ -1,5 +1,6 @@
 package com.yx.youth.mvvm.model
 
+import com.yx.common.constant.Constant
 import com.yx.common.http.NetworkApi
 
 import kotlin.LazyThreadSafetyMode
@@ -9,5 +10,5 @@ import kotlin.LazyThreadSafetyMode
  */
 
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "http://api.example:8999")
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, Constant.BASE_URL)
 }
