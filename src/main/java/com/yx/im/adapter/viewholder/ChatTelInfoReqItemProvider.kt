@@ -51,7 +51,7 @@ class ChatTelInfoReqItemProvider : BaseItemProvider<ImMessage>() {
             // Show the time only when more than ten minutes passed since the previous message
             if (chatTime == null || item.sendTime == null) {
                 tvChatTime.visibility = View.GONE
-            } else if (chatTime != null && item.sendTime!! - chatTime > 1000 * 60 * 10) {
+            } else if (chatTime != null && item.sendTime!! - chatTime > 10 * TimeUtils.minute) {
                 tvChatTime.visibility = View.VISIBLE
             } else {
                 tvChatTime.visibility = View.GONE
