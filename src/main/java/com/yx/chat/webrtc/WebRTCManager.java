@@ -275,7 +275,9 @@ public class WebRTCManager {
                 break;
             case "__remove_peer":
                 if (pc != null) {
-                    peers.remove(from).close();
+                    peers.remove(from);
+                    pc.removeStream(localStream);
+                    pc.dispose();
                     if (callback != null) callback.onCloseWithId(from);
                 }
                 break;
