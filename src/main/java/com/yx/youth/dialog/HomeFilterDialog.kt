@@ -420,9 +420,8 @@ class HomeFilterDialog(
         // Confirm sends the values as shown. The local database is updated only when
         // updateFilterLD reports back.
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            if (!::ageTv.isInitialized || !::heightTv.isInitialized || !::disTv.isInitialized) {
-                return@setOnClickListener
-            }
+            // The three bars are set up together, disTv last, once filter data has loaded.
+            if (!::disTv.isInitialized) return@setOnClickListener
             val age = ageTv.text.toString().split("-")
             val height =
                 heightTv.text.toString().substring(0, heightTv.text.toString().length - 2)

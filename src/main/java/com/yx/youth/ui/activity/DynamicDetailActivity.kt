@@ -374,8 +374,10 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                 list.add(0, it)
                 // The comment count is incremented locally, shown, and the updated bean posted on
                 // "circleCommentEvent".
-                item?.let { it1 -> it1.commentNumber += 1 }
-                item?.let { it1 -> headBinding.tvItemDynamicDetailComment.text = it1.commentNumber.toString() }
+                item?.let { it1 ->
+                    it1.commentNumber += 1
+                    headBinding.tvItemDynamicDetailComment.text = it1.commentNumber.toString()
+                }
                 item?.let { it1 -> FlowBus.with<DynamicDetailBean>("circleCommentEvent").post(lifecycleScope, it1) }
             } else if (type == 2) {
                 // Type 2 appends the new reply to the comment chosen when the reply box was
