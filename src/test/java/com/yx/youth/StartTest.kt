@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.CleanApp
+import stubserver.thrownWhile
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The start of the app, as Android does it: the manifest's launcher activity in the manifest's Application, the
@@ -59,15 +59,7 @@ class StartTest {
     @Test
     fun guestGoesFromSplashToTheHomeTab() {
         // whatever throws on the main thread (a coroutine's exception included) during the start fails the test
-        val thrown = CopyOnWriteArrayList<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
-        try {
-            start()
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(emptyList<Throwable>(), thrownWhile { start() })
     }
 
     private fun start() {

@@ -32,7 +32,6 @@ import com.yx.youth.ui.fragment.DynamicCircleMyFragment
 import com.yx.youth.ui.fragment.DynamicFragment
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -51,6 +50,7 @@ import stubserver.CleanApp
 import stubserver.MomentsRoutes
 import stubserver.Seed
 import stubserver.StubServer
+import stubserver.thrownWhile
 
 /** Moments: the feeds, a post's page, publishing, a user's posts, my posts and the filter (J32–J38). */
 @RunWith(RobolectricTestRunner::class)
@@ -203,14 +203,9 @@ class MomentsTest {
         // a comment on a post its author has deleted meanwhile is refused, and nothing is added
         send(her, "/youth/delFeed", "feedId" to b.intent.getStringExtra("id")!!)
         b.binding.etDynamicComment.setText("还在吗")
-        val thrown = CopyOnWriteArrayList<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
-        try {
+        val thrown = thrownWhile {
             b.binding.tvSend.performClick()
             until("refused") { ShadowToast.getTextOfLatestToast() == "动态可能已被删除" }
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), thrown)
         assertEquals(1, stored.size)

@@ -65,9 +65,9 @@ import stubserver.CleanApp
 import stubserver.Seed
 import stubserver.SessionRoutes
 import stubserver.StubServer
+import stubserver.thrownWhile
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -290,35 +290,33 @@ class SessionTest {
             override fun close() {}
         }
         val okhttp = Logger.getLogger(OkHttpClient::class.java.name).apply { addHandler(hold) }
-        val thrown = CopyOnWriteArrayList<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
-        try {
-            info.getMyInfo()
-            await { held.get().takeIf { it } }
-            val cards = main.supportFragmentManager.fragments.filterIsInstance<HomeVideoFragment>().single().binding.vp2HomeVideo
-            val before = (cards.adapter as HomeVideoAdapter).data.toList()
-            main.findViewById<View>(R.id.iv_my_setting).performClick()
-            main.findViewById<View>(R.id.tv_setting_logout).performClick()
-            main.findViewById<View>(R.id.tv_logout).performClick()
-            started(LoginActivity::class.java)
-            assertTrue(StubServer.RECEIVED["/youth/logout"]!!.isNotEmpty())
-            loading.countDown()
-            await { info.myInfoLD.value }
-            assertNull(BaseApplication.loginUser)
-            assertNull(BaseApplication.db)
-            assertNull(CacheUtils.get(app).getAsObject("login_user_info"))
-            assertTrue(main.binding.tvMainLogin.isShown)
-            // the guest list, reloaded after the logout, shows the labelled card with its two tags
-            val guest = await { (cards.adapter as HomeVideoAdapter).data.takeIf { d -> d.none { it in before } } }
-            val at = await { guest.indexOfFirst { it.nickName == "小雪" }.takeIf { it >= 0 } }
-            cards.setCurrentItem(at, false)
-            val card = await { (cards.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at) }.itemView
-            await { card.findViewById<ViewGroup>(R.id.ll_item_lab).takeIf { it.childCount == 2 } }
-        } finally {
-            loading.countDown()
-            okhttp.removeHandler(hold)
-            Thread.currentThread().uncaughtExceptionHandler = handler
+        val thrown = thrownWhile {
+            try {
+                info.getMyInfo()
+                await { held.get().takeIf { it } }
+                val cards = main.supportFragmentManager.fragments.filterIsInstance<HomeVideoFragment>().single().binding.vp2HomeVideo
+                val before = (cards.adapter as HomeVideoAdapter).data.toList()
+                main.findViewById<View>(R.id.iv_my_setting).performClick()
+                main.findViewById<View>(R.id.tv_setting_logout).performClick()
+                main.findViewById<View>(R.id.tv_logout).performClick()
+                started(LoginActivity::class.java)
+                assertTrue(StubServer.RECEIVED["/youth/logout"]!!.isNotEmpty())
+                loading.countDown()
+                await { info.myInfoLD.value }
+                assertNull(BaseApplication.loginUser)
+                assertNull(BaseApplication.db)
+                assertNull(CacheUtils.get(app).getAsObject("login_user_info"))
+                assertTrue(main.binding.tvMainLogin.isShown)
+                // the guest list, reloaded after the logout, shows the labelled card with its two tags
+                val guest = await { (cards.adapter as HomeVideoAdapter).data.takeIf { d -> d.none { it in before } } }
+                val at = await { guest.indexOfFirst { it.nickName == "小雪" }.takeIf { it >= 0 } }
+                cards.setCurrentItem(at, false)
+                val card = await { (cards.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at) }.itemView
+                await { card.findViewById<ViewGroup>(R.id.ll_item_lab).takeIf { it.childCount == 2 } }
+            } finally {
+                loading.countDown()
+                okhttp.removeHandler(hold)
+            }
         }
         assertEquals(emptyList<Throwable>(), thrown)
     }
