@@ -58,7 +58,7 @@ class AdManagerTest {
         val sent = { StubServer.RECEIVED["/youth/adProfit"].orEmpty() }
         repeat(200) { if (sent().size < 3) Thread.sleep(50) }
         assertEquals(
-            setOf("889195053 2 1", "957332107 1 2", "957332269 2 3"),
+            setOf("889195053 3 0", "957332107 1 2", "957332269 2 3"),
             sent().map { "${it["adId"]} ${it["adType"]} ${it["adLocInApp"]}" }.toSet()
         )
     }

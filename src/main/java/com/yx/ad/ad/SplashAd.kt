@@ -79,7 +79,7 @@ object SplashAd {
 
             override fun onSplashAdClick(splashAd: CSJSplashAd?) {
                 AdCommand.adCommand(
-                    "889195053",splashAd?.mediaExtraInfo?.get("request_id").toString(),1,1
+                    "889195053",splashAd?.mediaExtraInfo?.get("request_id").toString(),3,0
                 )
             }
 
@@ -93,7 +93,7 @@ object SplashAd {
 
                     2 -> {
                         AdCommand.adCommand(
-                            "889195053",splashAd?.mediaExtraInfo?.get("request_id").toString(),2,1
+                            "889195053",splashAd?.mediaExtraInfo?.get("request_id").toString(),3,0
                         )
                         closeCallback()
                     }
