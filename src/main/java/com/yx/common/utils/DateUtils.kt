@@ -132,21 +132,21 @@ object DateUtils {
     }
 
     fun getMMddhhmmFromLong(dateLong: Long) : String {
-        // There are two spaces between date and time; hh is a 12-hour clock with no AM/PM marker.
-        val sdf = SimpleDateFormat("MM-dd  hh:mm")
+        // There are two spaces between date and time.
+        val sdf = SimpleDateFormat("MM-dd  HH:mm")
         return sdf.format(dateLong)
     }
 
 
     @Throws(ParseException::class)
     fun getLongTimeFromStr(timeStr: String): Long {
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return sdf.parse(timeStr).time
     }
 
     @Throws(ParseException::class)
     fun getLongTimeFromyddhmStr(timeStr: String): Long {
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
         return sdf.parse(timeStr).time
     }
 
