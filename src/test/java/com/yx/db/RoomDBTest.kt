@@ -110,8 +110,8 @@ class RoomDBTest {
 
         val swipes = db().swiperCountDao()
         swipes.insert(SwiperCountEntry(null, "1", 99, 1L))
-        swipes.update(swipes.getByUserid("1").apply { count = 98 })
-        assertEquals(98, swipes.getByUserid("1").count)
+        swipes.update(swipes.getByUserid("1")!!.apply { count = 98 })
+        assertEquals(98, swipes.getByUserid("1")?.count)
         val hello = db().userHelloEntityDao()
         hello.insert(UserHelloEntry(null, "5", 1, 1L))
         assertEquals(1, hello.getHelloUserById("5").msgNum)
@@ -164,8 +164,8 @@ class RoomDBTest {
 
         val ready = db.net_Interface_Ready_Dao()
         ready.insert(Net_Interface_Ready(null, "", "1", 1, "1", "1", "1", "1", "1", "1"))
-        ready.update(ready.get().apply { friendVersion = 2 })
-        assertEquals(2, ready.get().friendVersion)
+        ready.update(ready.get()!!.apply { friendVersion = 2 })
+        assertEquals(2, ready.get()?.friendVersion)
     }
 
     @Test

@@ -17,8 +17,9 @@ interface Net_Interface_Ready_Dao {
     fun update(d:Net_Interface_Ready)
 
     /**
-     * No filter: returns the first row only, treating the table as a single record.
+     * No filter: returns the first row only, treating the table as a single record, or null before
+     * it is first written.
      */
     @Query("select * from Net_Interface_Ready")
-    fun get():Net_Interface_Ready
+    fun get():Net_Interface_Ready?
 }

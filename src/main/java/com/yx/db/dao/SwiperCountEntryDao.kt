@@ -11,7 +11,7 @@ import com.yx.db.entry.SwiperCountEntry
 interface SwiperCountEntryDao {
 
     @Query("select * from SwiperCountEntry where userId = :userId")
-    fun getByUserid(userId: String): SwiperCountEntry
+    fun getByUserid(userId: String): SwiperCountEntry?
 
     @Query("delete from SwiperCountEntry where userId = :userId")
     fun delById(userId: String)

@@ -70,7 +70,7 @@ class SwipeAndBlockTest {
         controller.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, HomeVideoFragment()).commitNow()
         controller.pause().stop()
-        assertEquals(100, db.swiperCountDao().getByUserid("77").count)
+        assertEquals(100, db.swiperCountDao().getByUserid("77")?.count)
     }
 
     @Test

@@ -113,7 +113,7 @@ class HomeTest {
     fun aUsedUpSwipeBudgetPlaysTheVideoAdAndIsRefilled() {
         db.swiperCountDao().insert(SwiperCountEntry(null, "77", 0, 0L))
         home()
-        await { db.swiperCountDao().getByUserid("77").takeIf { it.count == 100 } }
+        await { db.swiperCountDao().getByUserid("77").takeIf { it?.count == 100 } }
     }
 
     @Test
