@@ -5,6 +5,7 @@
 package stubserver;
 
 import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
@@ -149,11 +150,14 @@ final class MoneyRoutes {
         https.setHttpsConfigurator(StubServer.tls());
         https.createContext("/", StubServer::handle);
         https.start();
+        HttpServer http = HttpServer.create(new InetSocketAddress(StubServer.HOST, 0), 0);
+        http.createContext("/", StubServer::handle);
+        http.start();
         ServerSocket server = new ServerSocket(PAY_PORT, 50, StubServer.HOST);
         daemon(() -> {
             while (true) {
                 Socket c = server.accept();
-                daemon(() -> relay(c, https.getAddress().getPort()));
+                daemon(() -> relay(c, https.getAddress().getPort(), http.getAddress().getPort()));
             }
         });
         started = true;
@@ -174,14 +178,14 @@ final class MoneyRoutes {
         t.start();
     }
 
-    /** 0x16 opens a TLS handshake: such a connection goes to the https side, any other to the API server. */
-    private static void relay(Socket c, int httpsPort) throws IOException {
+    /** 0x16 opens a TLS handshake: such a connection goes to the https side, any other to the http side. */
+    private static void relay(Socket c, int httpsPort, int httpPort) throws IOException {
         int first = c.getInputStream().read();
         if (first < 0) {
             c.close();
             return;
         }
-        Socket up = new Socket(StubServer.HOST, first == 0x16 ? httpsPort : StubServer.API_PORT);
+        Socket up = new Socket(StubServer.HOST, first == 0x16 ? httpsPort : httpPort);
         up.getOutputStream().write(first);
         pipe(c.getInputStream(), up.getOutputStream(), c, up);
         pipe(up.getInputStream(), c.getOutputStream(), c, up);

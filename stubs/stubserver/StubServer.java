@@ -6,7 +6,7 @@ package stubserver;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -61,7 +61,7 @@ public final class StubServer {
     static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     /** Everything the server was sent, by path: what later answers are made from. */
     public static final Map<String, List<Map<String, String>>> RECEIVED = new ConcurrentHashMap<>();
-    private static HttpServer api;
+    private static HttpsServer api;
     /** The token header of the request being answered (requests are answered one at a time). */
     static String token;
     /** The routes the app calls for a guest too; every other one refuses a token that is no live login. */
@@ -90,7 +90,8 @@ public final class StubServer {
 
     public static synchronized void start() throws IOException {
         if (api != null) return;
-        api = HttpServer.create(new InetSocketAddress(HOST, API_PORT), 0);
+        api = HttpsServer.create(new InetSocketAddress(HOST, API_PORT), 0);
+        api.setHttpsConfigurator(tls());
         api.createContext("/", StubServer::handle);
         api.createContext("/apk/", SessionRoutes::download);
         api.start();
@@ -119,7 +120,12 @@ public final class StubServer {
     }
 
     /** TLS for the https servers, with the certificate the tests trust (tianditu.p12, for all the https hosts). */
-    static HttpsConfigurator tls() throws IOException {
+    public static HttpsConfigurator tls() throws IOException {
+        return new HttpsConfigurator(sslContext());
+    }
+
+    /** The TLS context of tls(), for the wss servers too. */
+    static SSLContext sslContext() throws IOException {
         try (InputStream in = new FileInputStream("stubs/stubserver/tianditu.p12")) {
             char[] password = "changeit".toCharArray();
             KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -128,7 +134,7 @@ public final class StubServer {
             kmf.init(keys, password);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            return new HttpsConfigurator(ssl);
+            return ssl;
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }

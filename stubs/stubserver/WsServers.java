@@ -1,6 +1,7 @@
-// Stand-in for the app's socket servers: the IM socket (port 23456, /im chat for a live login token, /auth login
-// approval) and the call signalling socket (port 9543, /ws), and the system messages the server sends there (kicked,
-// new device, forced logout, pairing, greeting, interactions). Started and stopped with StubServer.
+// Stand-in for the app's socket servers, both wss with StubServer's TLS: the IM socket (port 23456, /im chat for a
+// live login token, /auth login approval) and the call signalling socket (port 9543, /ws), and the system messages the
+// server sends there (kicked, new device, forced logout, pairing, greeting, interactions). Started and stopped with
+// StubServer.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -9,6 +10,7 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
@@ -137,6 +139,7 @@ public final class WsServers {
         }
 
         Base open() throws IOException {
+            setWebSocketFactory(new DefaultSSLWebSocketServerFactory(StubServer.sslContext()));
             start();
             try {
                 if (!started.await(10, TimeUnit.SECONDS) || failure != null) throw new IOException("can't listen", failure);

@@ -85,7 +85,7 @@ object Seed {
     /** A request with this login token to the API server; its answer. */
     fun send(token: String, path: String, vararg form: Pair<String, String>): JsonObject {
         val body = form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, Charsets.UTF_8) }
-        val request = HttpRequest.newBuilder(URI("http://api.example:8999$path")).header("token", token)
+        val request = HttpRequest.newBuilder(URI("https://api.example:8999$path")).header("token", token)
             .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body)).build()
         return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
     }

@@ -74,18 +74,18 @@ class ChatTest {
     fun login() {
         Seed.user(1, "nickName" to "me")
         Seed.user(2, "nickName" to "Bo")
-        IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
+        IMUtil.i().init(app, "wss://im.example:23456/im?token=t1", "wss://im.example:9543/ws", "https://im.example:9543", IceServer("stun:turn.example:3478"))
         IMUtil.i().setUserInfo("1", "v1", "me", "/me.png")
     }
 
     @Test
     fun managerSignalsJoinOfferAnswerAndExit() {
-        val peer = Peer("ws://signal.example:9543/ws")
+        val peer = Peer("wss://signal.example:9543/ws")
         peer.send(signal("__join", """{"room":"1_2"}"""))
         val peerId = peer.next("__peers")["data"].asJsonObject["you"].asString
         val events = CopyOnWriteArrayList<String>()
         val manager = WebRTCManager.getInstance()
-        manager.init("ws://signal.example:9543/ws", "http://signal.example:9543", IMUtil.i().iceServers, object : IConnectEvent {
+        manager.init("wss://signal.example:9543/ws", "https://signal.example:9543", IMUtil.i().iceServers, object : IConnectEvent {
             override fun onSuccess() { events += "open" }
             override fun onFailed(msg: String) { events += "failed" }
         })
@@ -118,7 +118,7 @@ class ChatTest {
 
     @Test
     fun imMessageIsSentAckedAndDelivered() {
-        val friend = Peer("ws://im.example:23456/im?token=t2")
+        val friend = Peer("wss://im.example:23456/im?token=t2")
         val received = LinkedBlockingQueue<String>()
         IMUtil.i().socketCallback(object : SocketResultCallBack() {
             override fun onMessage(s: String) = received.put(s)
@@ -143,8 +143,8 @@ class ChatTest {
         BaseApplication.db!!.imFriendEntryDao().insert(ImFriendEntry(null, "/h.png", "Bo", "", 1L, 2L, 2L, "v2", "1", "2"))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val friend = Peer("ws://im.example:23456/im?token=t2")
-        val callee = Peer("ws://signal.example:9543/ws")
+        val friend = Peer("wss://im.example:23456/im?token=t2")
+        val callee = Peer("wss://signal.example:9543/ws")
         callee.send(signal("__join", """{"room":"1_2"}"""))
         val chat = Robolectric.buildActivity(Activity::class.java).setup().get()
 

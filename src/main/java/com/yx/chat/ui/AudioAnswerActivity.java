@@ -277,7 +277,7 @@ public class AudioAnswerActivity extends AppCompatActivity {
     private MediaPlayer mPlayer;
 
     private String getImageUrl(String originalImageUrl) {
-        String prefix1 = "http://media.example:8999";
+        String prefix1 = "https://media.example:8999";
         String suffix = "/static";
         // 检查原始URL是否包含 http:// 或 https:// 前缀
         if (originalImageUrl.startsWith("http://") || originalImageUrl.startsWith("https://") || originalImageUrl.startsWith("file://") || originalImageUrl.startsWith("/storage")) {

@@ -273,7 +273,7 @@ public class AudioCallActivity extends AppCompatActivity {
         // "/a.png" becomes base + "/a.png". http, https, file and /storage paths pass through
         // unchanged.
         if (!headUrl.startsWith("http://") && !headUrl.startsWith("https://") && !headUrl.startsWith("file://") && !headUrl.startsWith("/storage")) {
-            headUrl = "http://media.example:8999/static" + headUrl;
+            headUrl = "https://media.example:8999/static" + headUrl;
         }
         return headUrl;
     }

@@ -466,7 +466,7 @@ public class VideoAnswerActivity extends AppCompatActivity {
         if (imageUrl.startsWith("http://") || imageUrl.startsWith("https://") || imageUrl.startsWith("file://") || imageUrl.startsWith("/storage")) {
             return imageUrl;
         } else {
-            return "http://chat-server.example:8999/static" + imageUrl;
+            return "https://chat-server.example:8999/static" + imageUrl;
         }
     }
 

@@ -272,7 +272,7 @@ public class VideoCallActivity extends AppCompatActivity {
      * argument throws NullPointerException.
      */
     private String getImageUrl(String imgUrl) {
-        String host = "http://media.example:8999/static";
+        String host = "https://media.example:8999/static";
         if (!imgUrl.startsWith("http://") && !imgUrl.startsWith("https://") && !imgUrl.startsWith("file://") && !imgUrl.startsWith("/storage")) {
             imgUrl = host + imgUrl;
         }

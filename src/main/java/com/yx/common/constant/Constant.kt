@@ -4,10 +4,10 @@ object Constant {
 
     const val AUTH_APP_ID = "0004"
     const val AUTH_ORG_ID = "00000430"
-    const val SERVICE_WS = "ws://api.example:23456/im?token="
+    const val SERVICE_WS = "wss://api.example:23456/im?token="
     const val LOGIN_USER_INFO = "login_user_info"
-    const val SERVICE_WEBRTC_WSS = "ws://api.example:9543/ws"
-    const val SERVICE_WEBRTC_ORIGIN = "http://api.example:9543"
+    const val SERVICE_WEBRTC_WSS = "wss://api.example:9543/ws"
+    const val SERVICE_WEBRTC_ORIGIN = "https://api.example:9543"
     const val SERVICE_WEBRTC_STUN = "stun://media.example:3478?transport=udp"
     const val SERVICE_WEBRTC_TURN = "turn:media.example:3478?transport=udp"
 
@@ -15,17 +15,17 @@ object Constant {
 
     private const val BASE_PORT = ":8999"
 
-    const val BASE_URL = "http://$BASE_IP$BASE_PORT"
+    const val BASE_URL = "https://$BASE_IP$BASE_PORT"
 
     private const val BASE_PAY_PORT = ":9192"
 
-    const val BASE_PAY_URL = "http://$BASE_IP$BASE_PAY_PORT"
+    const val BASE_PAY_URL = "https://$BASE_IP$BASE_PAY_PORT"
 
     const val BASE_URL_IMG = "$BASE_URL/static"
 
     const val MULTIPART_FORM_DATA = "multipart/form-data"
 
-    const val LOGIN_AUTH_WS = "ws://api.example:23456/auth?uniqueId="
+    const val LOGIN_AUTH_WS = "wss://api.example:23456/auth?uniqueId="
     object ActivityResultCode {
         /**
          * 选择目的

@@ -37,7 +37,7 @@ class ImageUtils {
                 && !url.startsWith("file://")
                 && !url.startsWith("/storage")
             ) {
-                "http://app-server.example:8999/static" + url
+                "https://app-server.example:8999/static" + url
             } else {
                 url
             }

@@ -11,7 +11,7 @@ object MediaPlayerManager {
     fun play(url: String, onComplete: () -> Unit) {
         release()
         player = MediaPlayer().apply {
-            setDataSource(if (url.startsWith("/storage") || url.contains("://")) url else "http://media.example:8999/static$url")
+            setDataSource(if (url.startsWith("/storage") || url.contains("://")) url else "https://media.example:8999/static$url")
             setOnPreparedListener { it.start() }
             setOnCompletionListener {
                 release()

@@ -55,11 +55,11 @@ class AppApplication : BaseApplication() {
                 IceServer("turn:turn.example:3478?transport=udp","TURN_USERNAME","TURN_PASSWORD"),
                 IceServer("stun://turn.example:3478?transport=udp")
             )
-            val wsUri:String = "ws://im.example:23456/im?token="+loginEntivity.token+"&device="+1+"&uniqueId="+ SystemUtils.getDeviceId(
+            val wsUri:String = "wss://im.example:23456/im?token="+loginEntivity.token+"&device="+1+"&uniqueId="+ SystemUtils.getDeviceId(
                 instance
             )+"&greet="+ EncodeToDecryptUtils.OtherToEncode("1"+System.currentTimeMillis(),"1")+"&vid="+loginUser?.vid
-            val wsUrl: String = "ws://im.example:9543/ws"
-            val httpUrl: String = "http://im.example:9543"
+            val wsUrl: String = "wss://im.example:9543/ws"
+            val httpUrl: String = "https://im.example:9543"
             IMUtil.i().init(instance,wsUri,wsUrl,httpUrl,*servers)
             IMUtil.i().setUserInfo(loginEntivity.userId,loginEntivity.vid,loginEntivity.nickName,loginEntivity.headUrl)
             IMUtil.i().socketCallback(object : SocketResultCallBack() {

@@ -129,7 +129,7 @@ class HomeInfoDialog(
             if (s.startsWith("http://") || s.startsWith("https://") || s.startsWith("file://") || s.startsWith("/storage")) {
                 imgList.add(s)
             } else {
-                imgList.add("http://media.example:8999/static" + s)
+                imgList.add("https://media.example:8999/static" + s)
             }
         }
         XPopup.Builder(context)

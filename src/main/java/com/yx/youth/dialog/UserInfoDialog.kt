@@ -161,7 +161,7 @@ class UserInfoDialog(context: Context, val bean: HomeInfoBean) : BottomPopupView
             )
                 realList.add(it)
             else
-                realList.add("http://youth.example:8999/static${it}")
+                realList.add("https://youth.example:8999/static${it}")
         }
         // Each item view is a ViewGroup whose first child is the ImageView. The item view at
         // adapter position pos is the zoom source, or none when it is not laid out. The callback

@@ -54,7 +54,7 @@ class ImageUtils {
             ) {
                 url
             } else {
-                "http://images.example:8999/static" + url
+                "https://images.example:8999/static" + url
             }
         }
     }

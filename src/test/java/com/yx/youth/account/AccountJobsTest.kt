@@ -133,7 +133,7 @@ class AccountJobsTest {
 
     /** What another device, waiting for approval of its login, hears on its /auth socket. */
     private fun waiting(device: String) = LinkedBlockingQueue<JsonObject>().also { got ->
-        HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI("ws://auth.example:23456/auth?uniqueId=$device"), object : WebSocket.Listener {
+        HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI("wss://auth.example:23456/auth?uniqueId=$device"), object : WebSocket.Listener {
             override fun onText(ws: WebSocket, data: CharSequence, last: Boolean): CompletionStage<*>? {
                 got.put(JsonParser.parseString(JsonParser.parseString(data.toString()).asJsonObject["content"].asString).asJsonObject)
                 return null.also { ws.request(1) }

@@ -70,7 +70,7 @@ class ChatMediaTest {
         Seed.pair(1, 2)
         Seed.login(1)
         BaseApplication.db = RoomDB.init(app, "1")
-        IMUtil.i().init(app, "ws://im.example:23456/im?token=t1", "ws://im.example:9543/ws", "http://im.example:9543", IceServer("stun:turn.example:3478"))
+        IMUtil.i().init(app, "wss://im.example:23456/im?token=t1", "wss://im.example:9543/ws", "https://im.example:9543", IceServer("stun:turn.example:3478"))
         IMUtil.i().setUserInfo("1", "v1", "me", "/me.png")
         IMUtil.i().socketCallback(object : SocketResultCallBack() {
             override fun sendMessageSuccess(s: String) { sent += JsonParser.parseString(s).asJsonObject }

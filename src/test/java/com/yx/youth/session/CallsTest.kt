@@ -104,8 +104,8 @@ class CallsTest {
         val room = "900_" + BaseApplication.loginUser!!.userId
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val caller = Peer("ws://im.example:23456/im?token=t900")
-        val signal = Peer("ws://signal.example:9543/ws")
+        val caller = Peer("wss://im.example:23456/im?token=t900")
+        val signal = Peer("wss://signal.example:9543/ws")
         signal.send("""{"eventName":"__join","data":{"room":"$room"}}""")
         caller.sendMe(80, """{"msgString":"$room","nickName":"Bo","headUrl":"/h.png"}""")
 
@@ -134,7 +134,7 @@ class CallsTest {
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         assertEquals("缺少相机权限", await { ShadowToast.getTextOfLatestToast() })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val callee = Peer("ws://im.example:23456/im?token=t900")
+        val callee = Peer("wss://im.example:23456/im?token=t900")
         IMUtil.i().socketSendMsgManager.callAudio(main, "900", BaseApplication.loginUser!!.userId)
         val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AudioCallActivity::class.java.name } }
         val screen = Robolectric.buildActivity(AudioCallActivity::class.java, intent).setup().get()

@@ -93,7 +93,7 @@ class ChatImageItemProvider :
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .asImageViewer(
                 view,
-                "http://chat-media.example:8999/static" + url,
+                "https://chat-media.example:8999/static" + url,
                 false,
                 Color.parseColor("#DDDDDD"),
                 Color.WHITE,

@@ -77,7 +77,7 @@ class ChatReadDelItemProvider :
     private fun showImageViewer(imageView: ImageView, url:String) {
         XPopup.Builder(context)
             .isDestroyOnDismiss(true)
-            .asImageViewer(imageView, "http://media.example:8999/static" + url, false,Color.parseColor("#00000000"), -1, context.dp2px(6), false, Color.BLACK, SmartGlideImageLoader(R.drawable.img_default),null)
+            .asImageViewer(imageView, "https://media.example:8999/static" + url, false,Color.parseColor("#00000000"), -1, context.dp2px(6), false, Color.BLACK, SmartGlideImageLoader(R.drawable.img_default),null)
             .show()
     }
 

@@ -48,7 +48,7 @@ class ChatVideoPlayerActivity : AppCompatActivity() {
         mVideoView?.startFullScreen()
         // The extra is a path appended to a fixed server prefix, e.g. "/a.mp4" gives
         // ".../static/a.mp4". Without the extra, the text "null" is appended.
-        mVideoView?.setUrl("http://video-host.example:8999/static" + url)
+        mVideoView?.setUrl("https://video-host.example:8999/static" + url)
         mController = StandardVideoController(this)
         mController!!.addControlComponent(ErrorView(this))
         mController!!.addControlComponent(PrepareView(this))

@@ -48,7 +48,7 @@ class LoginAuthResultActivity : BaseActivity<ActivityLoginAuthResultBinding>() {
     override fun initData() {
         AuthSocket.getInstance().createSocket(
             URI(
-                "ws://auth.example:23456/auth?uniqueId=" + SystemUtils.getDeviceId(
+                "wss://auth.example:23456/auth?uniqueId=" + SystemUtils.getDeviceId(
                     BaseApplication.instance
                 )
             )

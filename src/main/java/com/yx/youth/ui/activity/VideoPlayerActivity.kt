@@ -51,7 +51,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         mVideoView?.startFullScreen()
         val videoProxyCacheManager = VideoCacheServer.getProxy(this)
         val proxyUrl =
-            videoProxyCacheManager.getProxyUrl("http://video.example:8999/static" +        //设置外链视频播放地址
+            videoProxyCacheManager.getProxyUrl("https://video.example:8999/static" +        //设置外链视频播放地址
                     url)
         mVideoView?.setUrl(proxyUrl)
         mController = StandardVideoController(this)

@@ -48,7 +48,7 @@ class UpdateService : Service() {
         DownloadUtil.getInstance()
             .downloadFile(
                 InputParameter.Builder(
-                    "http://update.example:8999",
+                    "https://update.example:8999",
                     downUrl,
                     downloadFileUrl
                 ).setCallbackOnUiThread(false).build(),

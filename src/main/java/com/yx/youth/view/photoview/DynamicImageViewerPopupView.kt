@@ -257,7 +257,7 @@ class DynamicImageViewerPopupView(context: Context, did: String) : ImageViewerPo
             val view = DynamicImageViewerPopupView(context, fid)
             view.setSingleSrcView(
                 imageView,
-                "http://media.example:8999/static" + url
+                "https://media.example:8999/static" + url
             )
             view.setXPopupImageLoader(SmartGlideImageLoader())
             view.setBgColor(Color.rgb(0, 0, 0))
@@ -281,7 +281,7 @@ class DynamicImageViewerPopupView(context: Context, did: String) : ImageViewerPo
                 ) {
                     it
                 } else {
-                    "http://media.example:8999/static$it"
+                    "https://media.example:8999/static$it"
                 }
             }.toMutableList()
             val view = DynamicImageViewerPopupView(context, fid)

@@ -80,7 +80,7 @@ class UserImageViewerPopupView(
                 } else {
                     // Relative paths are placed under the static image host, e.g. "/a.jpg" becomes
                     // ".../static/a.jpg". Paths without a leading slash are appended as they are.
-                    iUrlList.add("http://images.example:8999/static$it")
+                    iUrlList.add("https://images.example:8999/static$it")
                 }
             }
             val view = UserImageViewerPopupView(context, userId, vid)
@@ -176,7 +176,7 @@ class UserImageViewerPopupView(
                         ) {
                             iUrlList.add(url)
                         } else {
-                            iUrlList.add("http://images.example:8999/static$url")
+                            iUrlList.add("https://images.example:8999/static$url")
                         }
                     }
                     // The pager is switched to the profile's heads, replacing the images passed to

@@ -2,7 +2,7 @@ package com.yx.youth.mvvm.viewmodel
 
 import android.app.Application
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsServer
 import com.yx.common.utils.ToastUtils
 import com.yx.common.utils.toast.style.ToastBlackStyle
 import java.net.InetSocketAddress
@@ -23,7 +23,8 @@ class CodeViewModelTest {
     @Test
     fun wrongCodeShowsTheServerMessageAndSetsNoResult() {
         StubServer.stop() // frees the API port if another test left the stand-in server running
-        val server = HttpServer.create(InetSocketAddress(java.net.InetAddress.getByName("api.example"), 8999), 0)
+        val server = HttpsServer.create(InetSocketAddress(java.net.InetAddress.getByName("api.example"), 8999), 0)
+        server.httpsConfigurator = StubServer.tls()
         server.createContext("/doVerify") {
             val body = """{"code":0,"msg":"验证码错误","data":null}""".toByteArray()
             it.sendResponseHeaders(200, body.size.toLong())
