@@ -101,6 +101,8 @@ public class AudioCallActivity extends AppCompatActivity {
     private boolean enableSpeaker = true;
     private boolean videoEnable;
     private String destid;
+    // The friend's vid; null when destid has no friend record, and messages then carry the id alone.
+    private String destVid;
     private long startTime;
     private MediaPlayer mPlayer;//播放音频的实例
     Timer timer = new Timer();
@@ -150,6 +152,7 @@ public class AudioCallActivity extends AppCompatActivity {
             e.printStackTrace();
             return;
         }
+        destVid = mFriendEntivity != null ? mFriendEntivity.getVid() : null;
         tvIceState = findViewById(R.id.tvIceState);
         outgoingActionContainer = findViewById(R.id.outgoingActionContainer);
         layout_outgoingAudio = findViewById(R.id.layout_outgoingAudio);
@@ -378,9 +381,9 @@ public class AudioCallActivity extends AppCompatActivity {
         MessageContent bean = new MessageContent();
         bean.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
         if (videoEnable) {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VIDEO_REQUEST);
+            IMUtil.i().sendToMan(destid, destVid, bean, ImChatType.MSG_TYPE_VIDEO_REQUEST);
         } else {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_REQUEST);
+            IMUtil.i().sendToMan(destid, destVid, bean, ImChatType.MSG_TYPE_VOICE_REQUEST);
 
         }
 
@@ -543,12 +546,12 @@ public class AudioCallActivity extends AppCompatActivity {
                 BaseApplication.Companion.setLive(false);
                 MessageContent bean = new MessageContent();
                 bean.setMsgString("已取消，呼叫方取消了呼叫");
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL);
+                IMUtil.i().sendToMan(destid, destVid, bean, ImChatType.MSG_TYPE_VOICE_REQUEST_CANCEL);
 
                 hangUp();
                 MessageContent bean2 = new MessageContent();
                 bean2.setMsgString("已取消");
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
+                IMUtil.i().sendToMan(destid, destVid, bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
             }
         });
 
@@ -564,7 +567,7 @@ public class AudioCallActivity extends AppCompatActivity {
                 // Read after hangUp. finish() does not clear the Chronometer, so it still holds
                 // the last shown text.
                 bean.setMsgString("语音时长  " + duration.getText());
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
+                IMUtil.i().sendToMan(destid, destVid, bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
 
             }
         });
@@ -787,7 +790,7 @@ public class AudioCallActivity extends AppCompatActivity {
         BaseApplication.Companion.setLive(false);
         MessageContent bean = new MessageContent();
         bean.setMsgString(content);
-        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, type);
+        IMUtil.i().sendToMan(destid, destVid, bean, type);
     }
 
     @Override
@@ -878,7 +881,7 @@ public class AudioCallActivity extends AppCompatActivity {
                         MessageContent bean = new MessageContent();
                         bean.setMsgString("拒绝通话");
                         // The 44 record is sent before teardown.
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
+                        IMUtil.i().sendToMan(destid, destVid, bean, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         BaseApplication.Companion.setLive(false);
                         mPlayer.stop();
                         disConnect();
@@ -896,7 +899,7 @@ public class AudioCallActivity extends AppCompatActivity {
                         MessageContent bean1 = new MessageContent();
                         // The duration text is read before disConnect releases anything.
                         bean1.setMsgString("语音时长  " + duration.getText());
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, ImChatType.MSG_TYPE_VOICE_CONTENT);
+                        IMUtil.i().sendToMan(destid, destVid, bean1, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         BaseApplication.Companion.setLive(false);
 
                         disConnect();
@@ -953,10 +956,10 @@ public class AudioCallActivity extends AppCompatActivity {
                         recLen = 0;
                         MessageContent bean1 = new MessageContent();
                         bean1.setMsgString("呼叫方请求超时");
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean1, ImChatType.MSG_TYPE_CALL_TIMEOUT);
+                        IMUtil.i().sendToMan(destid, destVid, bean1, ImChatType.MSG_TYPE_CALL_TIMEOUT);
                         MessageContent bean2 = new MessageContent();
                         bean2.setMsgString("通话请求超时");
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
+                        IMUtil.i().sendToMan(destid, destVid, bean2, ImChatType.MSG_TYPE_VOICE_CONTENT);
                         disConnect();
                         closeWindow();
                     });

@@ -79,6 +79,8 @@ public class VideoCallActivity extends AppCompatActivity {
     private ImageView minimizeButton;
     private Chronometer cc_duration;
     private String destid;
+    // The friend's vid; null when destid has no friend record, and messages then carry the id alone.
+    private String destVid;
 
     private LinearLayout layout_outgoingAudio;
     //头像
@@ -165,8 +167,9 @@ public class VideoCallActivity extends AppCompatActivity {
     private void initViews() {
         startTime = 0L;
         // May be null when the friend is not in the local table. setUserMsg then leaves the name
-        // and avatars empty, but every sendToMan call reads getVid() from it.
+        // and avatars empty, and the call messages go out without a vid.
         mFriendEntivity = BaseApplication.Companion.getDb().imFriendEntryDao().getFriendById(destid);
+        destVid = mFriendEntivity != null ? mFriendEntivity.getVid() : null;
         outgoingActionContainer = findViewById(R.id.outgoingActionContainer);
         tvIceState = findViewById(R.id.tvIceState);
         headBackground = findViewById(R.id.img_headBackground);
@@ -305,9 +308,9 @@ public class VideoCallActivity extends AppCompatActivity {
         messageContent.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
         //邀请方
         if (videoEnable) {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_REQUEST);//视频
+            IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_REQUEST);//视频
         } else {
-            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VOICE_REQUEST);//音频
+            IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VOICE_REQUEST);//音频
         }
         if (mPlayer == null) {
             mPlayer = MediaPlayer.create(this, R.raw.music_calllink2);
@@ -423,7 +426,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 cancelVideo("通话结束，ice连接失败", ImChatType.MSG_TYPE_VIDEO_CANCEL);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
+                IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -467,7 +470,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 ll_layout.setVisibility(View.GONE);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
+                IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
 
             }
         });
@@ -477,13 +480,13 @@ public class VideoCallActivity extends AppCompatActivity {
                 BaseApplication.Companion.setLive(false);
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("已取消");
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_REQUEST_CANCEL);//对方中止
+                IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_REQUEST_CANCEL);//对方中止
                 //呼叫方取消通话
                 hangUp();
                 //============发会话消息要写到数据库=======
                 MessageContent messageContent1 = new MessageContent();
                 messageContent1.setMsgString("已取消");
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, ImChatType.MSG_TYPE_VIDEO_CONTENT);
+                IMUtil.i().sendToMan(destid, destVid, messageContent1, ImChatType.MSG_TYPE_VIDEO_CONTENT);
 
             }
         });
@@ -560,7 +563,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 //============发会话消息要写到数据库=======
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString("视频时长  " + cc_duration.getText());
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
+                IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
 
             }
         });
@@ -627,7 +630,7 @@ public class VideoCallActivity extends AppCompatActivity {
                 MessageContent messageContent = new MessageContent();
                 messageContent.setMsgString(BaseApplication.Companion.getLoginUser().getUserId() + "_" + destid);
                 //通知对方已关闭摄像头
-                IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
+                IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_SWITCH_AUDIO);
             }
         });
     }
@@ -754,7 +757,7 @@ public class VideoCallActivity extends AppCompatActivity {
         BaseApplication.Companion.setLive(false);
         MessageContent messageContent = new MessageContent();
         messageContent.setMsgString(content);
-        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, type);
+        IMUtil.i().sendToMan(destid, destVid, messageContent, type);
 
     }
 
@@ -799,7 +802,7 @@ public class VideoCallActivity extends AppCompatActivity {
                         MessageContent messageContent = new MessageContent();
                         // The duration is read before disConnect stops the chronometer.
                         messageContent.setMsgString("视频时长  " + cc_duration.getText());
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
+                        IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                         //呼叫方收到对方挂断消息
                         BaseApplication.Companion.setLive(false);
                         disConnect();
@@ -841,7 +844,7 @@ public class VideoCallActivity extends AppCompatActivity {
                         //============发会话消息要写到数据库=======
                         MessageContent messageContent = new MessageContent();
                         messageContent.setMsgString("拒绝通话");
-                        IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
+                        IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                         BaseApplication.Companion.setLive(false);
                         mPlayer.stop();
                         disConnect();
@@ -969,10 +972,10 @@ public class VideoCallActivity extends AppCompatActivity {
                             closeWindow();
                             MessageContent messageContent = new MessageContent();
                             messageContent.setMsgString("呼叫方请求超时");
-                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent, ImChatType.MSG_TYPE_CALL_TIMEOUT);
+                            IMUtil.i().sendToMan(destid, destVid, messageContent, ImChatType.MSG_TYPE_CALL_TIMEOUT);
                             MessageContent messageContent1 = new MessageContent();
                             messageContent1.setMsgString("通话请求超时");
-                            IMUtil.i().sendToMan(destid, mFriendEntivity.getVid(), messageContent1, ImChatType.MSG_TYPE_VIDEO_CONTENT);
+                            IMUtil.i().sendToMan(destid, destVid, messageContent1, ImChatType.MSG_TYPE_VIDEO_CONTENT);
                         }
                     });
 

@@ -12,6 +12,7 @@ import com.yx.chat.R as ChatR
 import com.yx.chat.IMUtil
 import com.yx.chat.ui.AudioAnswerActivity
 import com.yx.chat.ui.AudioCallActivity
+import com.yx.chat.ui.VideoCallActivity
 import com.yx.youth.MainActivity
 import com.yx.youth.application.AppApplication
 import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
@@ -143,5 +144,36 @@ class CallsTest {
         screen.findViewById<View>(ChatR.id.outgoingHangupImageView).performClick()
         callee.next("90", "messageType")
         callee.next("44", "messageType")
+    }
+
+    /** Logged in with the microphone and camera granted, and user 901, who is no friend of the user, online. */
+    private fun strangerOnline(phone: String): Pair<MainActivity, Peer> {
+        Seed.user(901, "nickName" to "Lu")
+        val main = login(phone).get()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        return main to Peer("ws://im.example:23456/im?token=t901")
+    }
+
+    @Test
+    fun voiceCallToSomeoneNotInTheFriendListGoesOut() {
+        val (main, callee) = strangerOnline("13900000032")
+        IMUtil.i().socketSendMsgManager.callAudio(main, "901", BaseApplication.loginUser!!.userId)
+        val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AudioCallActivity::class.java.name } }
+        val screen = Robolectric.buildActivity(AudioCallActivity::class.java, intent).setup().get()
+        callee.next("80", "messageType")
+        screen.findViewById<View>(ChatR.id.outgoingHangupImageView).performClick()
+        callee.next("90", "messageType")
+    }
+
+    @Test
+    fun videoCallToSomeoneNotInTheFriendListGoesOut() {
+        val (main, callee) = strangerOnline("13900000033")
+        IMUtil.i().socketSendMsgManager.callVideo(main, "901", BaseApplication.loginUser!!.userId)
+        val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VideoCallActivity::class.java.name } }
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+        callee.next("81", "messageType")
+        screen.findViewById<View>(ChatR.id.outgoingHangupImageView).performClick()
+        callee.next("89", "messageType")
     }
 }
