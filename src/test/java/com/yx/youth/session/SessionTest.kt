@@ -185,6 +185,13 @@ class SessionTest {
     }
 
     @Test
+    fun updateServiceRestartedWithoutItsIntentStopsItself() {
+        val service = Robolectric.buildService(UpdateService::class.java).create().get()
+        service.onStartCommand(null, 0, 1)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
     fun loginOnAnotherDeviceLogsThisOneOut() {
         register("13900000002")
         val main = login("13900000002")

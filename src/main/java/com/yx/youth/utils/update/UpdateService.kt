@@ -36,8 +36,13 @@ class UpdateService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A restart after the process was killed brings no intent, so there is nothing to download
+        if (intent == null) {
+            stopSelf(startId)
+            return START_NOT_STICKY
+        }
         downloadFileUrl = getExternalFilesDir(null)?.absolutePath.toString() + "/youth.apk"
-        downUrl = "${intent!!.getStringExtra("downUrl")}"
+        downUrl = "${intent.getStringExtra("downUrl")}"
         createNotification()
         startDownload()
         return super.onStartCommand(intent, flags, startId)
