@@ -67,6 +67,12 @@ class LoginAuthResultActivity : BaseActivity<ActivityLoginAuthResultBinding>() {
         }).connectSocket()
     }
 
+    override fun onDestroy() {
+        // The screen is gone: an approval arriving later must not log in through it
+        AuthSocket.getInstance().setSocketCallback(null).closeSocket()
+        super.onDestroy()
+    }
+
     private fun authSuccess(authMsgResultBean: AuthMsgResultBean) {
         BaseApplication.db?.let {
             it.close()

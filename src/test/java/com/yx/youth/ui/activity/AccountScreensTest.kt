@@ -13,6 +13,7 @@ import com.yx.youth.mvvm.viewmodel.SetPwdViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,6 +79,24 @@ class AccountScreensTest {
             "deviceName" to "b", "deviceModel" to "m", "agree" to "1")
         await { generateSequence { shadowOf(waiting).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name } }
         assertEquals(1, Seed.send(BaseApplication.loginUser!!.token!!, "/youth/ready")["code"].asInt)
+    }
+
+    @Test
+    fun approvalAfterTheWaitingScreenWasLeftDoesNotLogIn() {
+        runBlocking {
+            apiService.setPwd(EncodeToDecryptUtils.PhoneToEncode("13800000003", "1"), MD5.MD532("abc123"), Seed.vcode("13800000003"), "m", "b", "other-phone")
+        }
+        val next = await { shadowOf(login("13800000003", "abc123")).nextStartedActivity }
+        val waiting = Robolectric.buildActivity(LoginAuthResultActivity::class.java, next).setup()
+        waiting.get().onBackPressed()
+        waiting.pause().stop().destroy()
+        val other = runBlocking {
+            apiService.login(EncodeToDecryptUtils.PhoneToEncode("13800000003", "1"), MD5.MD532("abc123"), "other-phone", "b", "m", "", 0, "", "", "")
+        }.data!!.token!!
+        Seed.send(other, "/youth/authLogin", "uniqueId" to SystemUtils.getDeviceId(RuntimeEnvironment.getApplication()),
+            "deviceName" to "b", "deviceModel" to "m", "agree" to "1")
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertNull(BaseApplication.loginUser)
     }
 
     @Test
