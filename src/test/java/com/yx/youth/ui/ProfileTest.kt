@@ -142,6 +142,30 @@ class ProfileTest {
     }
 
     @Test
+    fun photosPickedForTwoSlotsBeforeTheFirstUploadAnswersStayInTheirSlots() {
+        ShadowEnvironment.addExternalDir(app.cacheDir.path)
+        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+        val edit = Robolectric.buildActivity(UserInfoEditActivity::class.java).setup().get()
+        await { edit.binding.tvEditNick.text.toString().takeIf { it == "小明" } }
+        listOf("a.png", "b.png").forEachIndexed { slot, name ->
+            val photo = File(app.cacheDir, name).apply {
+                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            // laid out without idling the main looper, where the first upload's answer would land
+            edit.binding.rvUserInfoPic.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 6000)
+                findViewHolderForAdapterPosition(slot)!!.itemView.performClick()
+            }
+            val picker = shadowOf(edit).nextStartedActivityForResult.intent
+            shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, android.content.Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
+        }
+        val pics = edit.binding.rvUserInfoPic.adapter as UserInfoPicAdapter
+        assertEquals(listOf("http://static.example/youth/1/a.png", "http://static.example/youth/1/b.png"),
+            await { pics.data.take(2).map { it.image }.takeIf { it.all { image -> image.startsWith("http") } } })
+    }
+
+    @Test
     fun tappingATagOpensTheLabelPickerWithMyLabelsChosen() {
         BaseApplication.loginUser!!.sex = "1"
         db.dictSuperiorityMDao().insert(listOf("s1" to "阳光", "s2" to "幽默", "s3" to "稳重").map { (l, t) ->

@@ -16,7 +16,8 @@ import top.zibin.luban.Luban
 
 class UserInfoEditVM : BaseViewModel(){
     val editInfoLD = MutableLiveData<EditInfoBean>()
-    val uploadFileLD = MutableLiveData<List<String>>()
+    /** The slot an upload was for, with the uploaded paths. */
+    val uploadFileLD = MutableLiveData<Pair<Int, List<String>>>()
 
     val editInfoSuccessLD = MutableLiveData<Any>()
 
@@ -76,7 +77,7 @@ class UserInfoEditVM : BaseViewModel(){
         })
     }
 
-    fun uploadFile( context: Context,url:String){
+    fun uploadFile( context: Context,url:String, slot:Int){
         request({
             // Compress the picture before uploading it
             val list = Luban.with(context).load(url).get()
@@ -89,7 +90,9 @@ class UserInfoEditVM : BaseViewModel(){
             )
             val body = arrayListOf(createFormData)
             apiService.uploadFile(1, body)
-        },uploadFileLD)
+        },{
+            if (it.isSuccess) uploadFileLD.value = slot to it.data
+        })
     }
 
 }

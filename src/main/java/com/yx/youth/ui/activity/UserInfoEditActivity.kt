@@ -30,7 +30,7 @@ class UserInfoEditActivity : BaseActivity<ActivityUserInfoEditBinding>() {
 
     private val REQUEST_CODE_PIC : Int = 100
     /**
-     * This is the slot index that the next picked and uploaded photo fills.
+     * This is the slot index that the next picked photo fills; its upload carries the index along.
      */
     private var picPosition = 0
     private val REQUEST_CODE_INTRODUCE = 101
@@ -276,7 +276,7 @@ class UserInfoEditActivity : BaseActivity<ActivityUserInfoEditBinding>() {
                     // single-select.
                     picList[picPosition].status = -1
                     picList[picPosition].image = selectAttachList[0]
-                    vm.uploadFile(this, selectAttachList[0])
+                    vm.uploadFile(this, selectAttachList[0], picPosition)
                 }
                 userInfoPicAdapter.notifyDataSetChanged()
             }
@@ -413,16 +413,16 @@ class UserInfoEditActivity : BaseActivity<ActivityUserInfoEditBinding>() {
             finish()
         }
 
-        // The upload result goes to whichever slot picPosition names when it arrives. A slot that
-        // was empty on load (initState 0) is sent with status 1, and one that held a photo
-        // (initState 1) with status 2.
-        vm.uploadFileLD.observe(this){
-            picList[picPosition].image = it[0]
-            updatePicList[picPosition].image = it[0]
-            if(picList[picPosition].initState == 0){
-                updatePicList[picPosition].status = 1
-            }else if(picList[picPosition].initState == 1){
-                updatePicList[picPosition].status = 2
+        // The upload result goes to the slot the photo was picked for. A slot that was empty on
+        // load (initState 0) is sent with status 1, and one that held a photo (initState 1) with
+        // status 2.
+        vm.uploadFileLD.observe(this){ (slot, paths) ->
+            picList[slot].image = paths[0]
+            updatePicList[slot].image = paths[0]
+            if(picList[slot].initState == 0){
+                updatePicList[slot].status = 1
+            }else if(picList[slot].initState == 1){
+                updatePicList[slot].status = 2
             }
         }
     }
