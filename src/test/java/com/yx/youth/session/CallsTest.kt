@@ -152,7 +152,7 @@ class CallsTest {
         val main = login(phone).get()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        return main to Peer("ws://im.example:23456/im?token=t901")
+        return main to Peer("wss://im.example:23456/im?token=t901")
     }
 
     @Test
