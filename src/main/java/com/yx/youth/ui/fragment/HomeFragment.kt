@@ -415,9 +415,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     return
                 }
                 // Without location permission the swipe is dropped with a toast. The count is not
-                // used and the card is not put back.
+                // used and, as for a guest, the card goes back to index 0 after 200 ms.
                 if (!PermissionUtils.isHasLocationPermission(requireContext())) {
                     ToastUtils.show("你的位置数据异常，请检查位置权限是否可用")
+                    binding.rvHome.postDelayed({
+                        list.add(0, bean!!)
+                        homeAdapter.notifyDataSetChanged()
+                    },200)
                     return
                 }
                 // The count goes down before the request is sent. A direction other than LEFT,

@@ -107,14 +107,15 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 if (position == mCurItem) {
                     return
                 }
-                // Direction is measured against the drag-start item and passed to the preloader on
-                // pause and resume.
+                // Direction is measured against mCurItem and passed to the preloader on pause and
+                // resume.
                 mIsReverseScroll = position < mCurItem
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                // 1 is ViewPager2.SCROLL_STATE_DRAGGING; mCurItem is recorded only here.
+                // 1 is ViewPager2.SCROLL_STATE_DRAGGING. Touch is disabled, so pages change from code
+                // and onPageSelected records mCurItem, the page the user is on, for those changes.
                 if (state == 1) {
                     //开始拖动时记录当前位置
                     mCurItem = binding.vp2HomeVideo.currentItem
@@ -130,43 +131,50 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Reselecting the drag-start item, as after a snap back, consumes no budget and
-                // repeats no checks.
+                // Reselecting the page the user is on, as after a snap back, consumes no budget and
+                // repeats no checks; mCurPos points at that page again.
                 if (mCurItem == position) {
+                    mCurPos = position
                     return
                 }
 
                 // mCurPos is still -1 on the first selection after load, so a guest may see item
-                // 0; any later page change sends a guest to login and snaps back to the drag-start
-                // item.
+                // 0; any later page change sends a guest to login and snaps back to the page the
+                // guest was on.
                 if (mCurPos >= 0 && !UserInfoUtil.isLogin()) {
                     LoginActivity.start(requireContext())
-                    binding.vp2HomeVideo.setCurrentItem(mCurItem)
+                    // Posted, as a page change made inside this callback is overtaken by the one
+                    // still under way.
+                    binding.vp2HomeVideo.post { binding.vp2HomeVideo.setCurrentItem(mCurItem) }
                     return
                 }
+                // The first page shown has no page before it to go back to.
+                if (mCurPos < 0) mCurItem = position
                 mCurPos = position
 
                 // Only logged-in users without location permission are held back; they get a toast
-                // and the pager returns to the drag-start item.
+                // and the pager returns to the page they were on.
                 if (BaseApplication.loginUser?.userId != null && !PermissionUtils.isHasLocationPermission(
                         requireContext()
                     )
                 ) {
                     ToastUtils.show("无法进行精准匹配，建议去设置允许访问位置信息")
-                    binding.vp2HomeVideo.setCurrentItem(mCurItem)
+                    binding.vp2HomeVideo.post { binding.vp2HomeVideo.setCurrentItem(mCurItem) }
                     return
                 }
 
                 // Each page change spends one unit of the swipe budget. When it reaches 0 an ad is
-                // requested, and only the ad's callback refills it to swiperTotalCount.
+                // requested and the pager returns to the page the user was on; only the ad's
+                // callback refills it to swiperTotalCount.
                 if (swiperCount > 0) {
                     swiperCount--
+                    mCurItem = position
                     if (position == videoData.size - 1) {
                         loadMore()
                     }
                 } else {
                     getHomeDrawAd()
-                    binding.vp2HomeVideo.currentItem = mCurPos
+                    binding.vp2HomeVideo.post { binding.vp2HomeVideo.currentItem = mCurItem }
                 }
             }
         })

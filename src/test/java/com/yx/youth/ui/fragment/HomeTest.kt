@@ -91,6 +91,13 @@ class HomeTest {
 
     private fun slides(id: String) = StubServer.RECEIVED["/youth/doSlide"].orEmpty().filter { it["likeId"] == id }.map { it["slideType"] }
 
+    private fun cards(f: HomeVideoFragment, count: Int) = await {
+        (f.binding.vp2HomeVideo.getChildAt(0) as RecyclerView).takeIf { it.adapter!!.itemCount == count }
+    }
+
+    private fun dislike(rv: RecyclerView, position: Int) =
+        await { rv.findViewHolderForAdapterPosition(position)?.itemView }.findViewById<View>(R.id.iv_like_un).performClick()
+
     @Test
     fun likingACardWhoLikedMePairsUsAndADislikeIsStored() {
         val (a, f) = home()
@@ -107,6 +114,48 @@ class HomeTest {
         card(f, 1).findViewById<View>(R.id.iv_like_un).performClick()
         await { db.userLikeEntityDao().getUserLikeById("6")?.takeIf { it.likeState == 1 } }
         assertEquals(listOf("1"), slides("6"))
+    }
+
+    @Test
+    fun aMoveRefusedForWantOfLocationGoesBackToTheCardShown() {
+        Seed.user(7, "nickName" to "小七", "sex" to 2, "age" to 27, "constellation" to "3", "youthHeads" to "/1/7.jpg")
+        val (_, f) = home()
+        val rv = cards(f, 4)
+        dislike(rv, 0)
+        await { f.binding.vp2HomeVideo.currentItem.takeIf { it == 1 } }
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).denyPermissions(*location)
+        dislike(rv, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, f.binding.vp2HomeVideo.currentItem)
+        shadowOf(app).grantPermissions(*location)
+        dislike(rv, 1)
+        await { f.binding.vp2HomeVideo.currentItem.takeIf { it == 2 } }
+    }
+
+    @Test
+    fun aMoveWithTheSwipeBudgetSpentStaysOnTheCard() {
+        // the one swipe left goes on the first card shown
+        db.swiperCountDao().insert(SwiperCountEntry(null, "77", 1, 0L))
+        val (_, f) = home()
+        dislike(cards(f, 3), 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0, f.binding.vp2HomeVideo.currentItem)
+    }
+
+    @Test
+    fun aCardSwipedAwayWithoutLocationComesBackOnTheCardScreen() {
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val f = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val first = await { f.binding.rvHome.findViewHolderForAdapterPosition(0)?.takeIf { f.list.size == 2 } }
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        f.callback.like(activity, first, true)
+        // the card is thrown out: with two cards or fewer left the next page is asked for
+        await { StubServer.RECEIVED["/userInfoListV2"]!!.last().takeIf { it["page"] == "2" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("小雨", "小云"), f.list.map { it.nickName })
+        assertEquals(listOf<String?>(), slides("5"))
     }
 
     @Test
