@@ -79,6 +79,9 @@ object Seed {
         return checked["data"].asJsonObject["vcode"].asString
     }
 
+    /** Runs block while the API server holds back its answers: a request sent meanwhile is answered once block ends. */
+    fun holdingAnswers(block: () -> Unit) = synchronized(StubServer.ROUTES, block)
+
     /** A request of the account with this id to the API server; its answer. */
     fun send(id: Long, path: String, vararg form: Pair<String, String>) = send("t$id", path, *form)
 

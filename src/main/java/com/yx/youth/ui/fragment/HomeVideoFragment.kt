@@ -55,6 +55,8 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
     private lateinit var recyclerView: RecyclerView
 
     private var sayPosition = -1
+    // The card of the last swipe request, for its reply, which may come after the page has moved on.
+    private lateinit var swipeBean: HomeBean
 
     override fun initView() {
 
@@ -240,6 +242,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                     startAnimate(binding.ivHomeLike, mCurPos + 1)
 
                     //滑动接口
+                    swipeBean = homeAdapter.getItem(position)
                     homeViewModel.swipeUser(homeAdapter.getItem(position).id, 2)
                     homeAdapter.notifyDataSetChanged()
                 }
@@ -260,6 +263,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                     homeAdapter.getItem(position).isLike = 1
 
                     //滑动接口
+                    swipeBean = homeAdapter.getItem(position)
                     homeViewModel.swipeUser(homeAdapter.getItem(position).id, 1)
                     //不喜欢 动画
                     startAnimate(binding.ivHomeUnLike, mCurPos + 1)
@@ -358,6 +362,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 isToNext = true
 
                 //滑动接口
+                swipeBean = homeAdapter.getItem(position)
                 homeViewModel.swipeUser(homeAdapter.getItem(position).id, 2)
                 //喜欢 动画
                 startAnimate(binding.ivHomeLike, binding.vp2HomeVideo.currentItem + 1)
@@ -372,6 +377,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 homeAdapter.getItem(position).isLike = 1
                 isToNext = true
                 //滑动接口
+                swipeBean = homeAdapter.getItem(position)
                 homeViewModel.swipeUser(homeAdapter.getItem(position).id, 1)
                 //不喜欢 动画
                 startAnimate(binding.ivHomeUnLike, binding.vp2HomeVideo.currentItem + 1)
@@ -383,6 +389,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 homeAdapter.getItem(position).isLike = 3
                 isToNext = true
                 //滑动接口
+                swipeBean = homeAdapter.getItem(position)
                 homeViewModel.swipeUser(homeAdapter.getItem(position).id, 3)
             }
         })
@@ -474,17 +481,17 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
             }
 
         }
-        // A value of 2 is a mutual match and 1 a plain swipe result. Both act on the item at
-        // mCurPos, so the swipe must have come from the current item.
+        // A value of 2 is a mutual match and 1 a plain swipe result. Both act on swipeBean, the card
+        // the swipe was sent for, wherever the pager is by then.
         homeViewModel.swipePairSuccessLD.observe(this) {
             if (it == 2) {
                 XPopup.Builder(context).isViewMode(true).asCustom(
                     PairSuccessDialog(
-                        requireContext(), homeAdapter.getItem(mCurPos)
+                        requireContext(), swipeBean
                     )
                 ).show()
 
-                val swipeUser = homeAdapter.getItem(mCurPos)
+                val swipeUser = swipeBean
                 var headUrl: String? = null
                 if (swipeUser.youthHeads != null) {
                     // Empty segments are dropped before taking the head, e.g. ",a.jpg,,b.jpg"
@@ -509,8 +516,8 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 FlowBus.with<String>("updateFriend").post(GlobalScope, "updateFriend")
             } else if (it == 1) {
                 //喜欢则存入喜欢表，不喜欢则从喜欢表删除
-                if (homeAdapter.getItem(mCurPos).isLike == 2 || homeAdapter.getItem(mCurPos).isLike == 3) {
-                    val swipeUser = homeAdapter.getItem(mCurPos)
+                if (swipeBean.isLike == 2 || swipeBean.isLike == 3) {
+                    val swipeUser = swipeBean
 
                     //插入喜欢表中
                     val existingLike =
@@ -539,11 +546,8 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                         likeRow.createTime = System.currentTimeMillis() / 1000
                         BaseApplication.db?.likeUserEntityDao()?.insert(likeRow)
                     }
-                } else if (homeAdapter.getItem(
-                        mCurPos
-                    ).isLike == 1
-                ) {
-                    BaseApplication.db?.likeUserEntityDao()?.delById(homeAdapter.getItem(mCurPos).id)
+                } else if (swipeBean.isLike == 1) {
+                    BaseApplication.db?.likeUserEntityDao()?.delById(swipeBean.id)
                 }
             }
             isToNext = false
@@ -590,6 +594,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                     homeAdapter.getItem(binding.vp2HomeVideo.currentItem).isLike = 1
                     isToNext = true
                     //滑动接口
+                    swipeBean = homeAdapter.getItem(binding.vp2HomeVideo.currentItem)
                     val id = homeAdapter.getItem(binding.vp2HomeVideo.currentItem).id
                     homeViewModel.swipeUser(id, 1)
                     //不喜欢 动画
@@ -616,6 +621,7 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                     startAnimate(binding.ivHomeLike, binding.vp2HomeVideo.currentItem + 1)
 
                     //滑动接口
+                    swipeBean = homeAdapter.getItem(binding.vp2HomeVideo.currentItem)
                     val swipeUserId = homeAdapter.getItem(binding.vp2HomeVideo.currentItem).id
                     homeViewModel.swipeUser(swipeUserId, 2)
                     homeAdapter.notifyDataSetChanged()

@@ -117,6 +117,20 @@ class HomeTest {
     }
 
     @Test
+    fun aPairAnsweredAfterTheCardMovedOnIsStoredForTheLikedCard() {
+        val (a, f) = home()
+        val first = card(f, 0)
+        // the like animation ends and the next card shows before the server answers
+        Seed.holdingAnswers {
+            first.findViewById<View>(R.id.iv_like).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        assertEquals(1, f.binding.vp2HomeVideo.currentItem)
+        assertEquals("小雨", await { db.imFriendEntryDao().getFriendById("5") }.nickName)
+        assertEquals("小雨", a.findViewById<TextView>(R.id.tv_user_name).text.toString())
+    }
+
+    @Test
     fun aMoveRefusedForWantOfLocationGoesBackToTheCardShown() {
         Seed.user(7, "nickName" to "小七", "sex" to 2, "age" to 27, "constellation" to "3", "youthHeads" to "/1/7.jpg")
         val (_, f) = home()
