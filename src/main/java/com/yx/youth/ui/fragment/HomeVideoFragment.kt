@@ -57,6 +57,9 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
     private var sayPosition = -1
     // The card of the last swipe request, for its reply, which may come after the page has moved on.
     private lateinit var swipeBean: HomeBean
+    // Set when everyone's list (type "1") is asked for after a later page of the matched list ran
+    // short, so its first page follows the cards already loaded instead of replacing them.
+    private var keepLoaded = false
 
     override fun initView() {
 
@@ -426,28 +429,38 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
     }
 
     override fun createObserver() {
-        // With pageNum 1 the list is rebuilt from scratch; later pages append to it.
+        // With pageNum 1 the list is rebuilt from scratch, unless it is everyone's list following
+        // the matched one (keepLoaded); later pages append to it, without a card already in it.
         homeViewModel.homeList.observe(this) {
-            if (pageNum == 1) {
+            val isNewList = pageNum == 1 && !keepLoaded
+            keepLoaded = false
+            if (isNewList) {
                 videoData.clear()
             }
             if (it.list.isNotEmpty()) {
+                val loaded = videoData.size
                 it.list.forEach { bean ->
                     val friend = BaseApplication.db?.imFriendEntryDao()?.getFriendById(bean.id)
-                    if (friend == null) {
+                    if (friend == null && videoData.none { v -> v.id == bean.id }) {
                         videoData.add(bean)
                     }
+                }
+                // A full page that adds no card gives no new last card to ask for the next page
+                // from, so it is asked for here.
+                if (videoData.size == loaded && it.list.size == it.pageSize) {
+                    loadMore()
                 }
 
                 // A short page means this type is exhausted. Under type "1" a viewType 1 item is
                 // appended as the list's end card; otherwise loading restarts at page 1 with type
-                // "1".
+                // "1", after the cards loaded when this was a later page.
                 if (it.list.size < it.pageSize) {
                     if (TextUtils.equals(type, "1")) {
                         val homeBean: HomeBean = HomeBean()
                         homeBean.viewType = 1
                         videoData.add(homeBean)
                     } else {
+                        keepLoaded = pageNum > 1
                         pageNum = 1
                         type = "1"
                         getData()
@@ -459,13 +472,15 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
                 binding.vp2HomeVideo.visibility = View.VISIBLE
             } else {
                 // Empty results under type "1" show the empty state; under any other type they
-                // fall back to type "1" from page 1.
+                // fall back to type "1" from page 1, after the cards loaded when this was a later
+                // page.
                 if (TextUtils.equals(type, "1")) {
                     binding.llHomeEmpty.visibility = View.VISIBLE
                     binding.vp2HomeVideo.visibility = View.GONE
                     binding.ivBack.visibility = View.GONE
                     FlowBus.with<Boolean>("isShowMainBottom").post(GlobalScope, true)
                 } else {
+                    keepLoaded = pageNum > 1
                     pageNum = 1
                     type = "1"
                     getData()
@@ -475,8 +490,8 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
 
 
 
-            // After a first-page load the pager returns to the top.
-            if (pageNum == 1) {
+            // After a first-page load of a new list the pager returns to the top.
+            if (isNewList) {
                 binding.vp2HomeVideo.setCurrentItem(0)
             }
 

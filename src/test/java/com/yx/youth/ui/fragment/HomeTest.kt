@@ -158,6 +158,19 @@ class HomeTest {
     }
 
     @Test
+    fun theMatchedListRunningShortOnALaterPageIsFollowedByEveryoneWhereTheUserIs() {
+        for (id in 10L..19L) Seed.user(id, "nickName" to "用户$id", "sex" to 2, "age" to 22, "constellation" to "3", "youthHeads" to "/1/$id.jpg")
+        Seed.user(30, "nickName" to "小三十", "sex" to 1, "age" to 30, "constellation" to "3", "youthHeads" to "/1/30.jpg")
+        val (_, f) = home()
+        cards(f, 10)
+        f.binding.vp2HomeVideo.currentItem = 9
+        // the 12 matched, then from everyone (whose first page holds only those) 小三十 and the end card
+        val rv = cards(f, 14)
+        assertEquals(9, f.binding.vp2HomeVideo.currentItem)
+        assertEquals("小三十", await { rv.findViewHolderForAdapterPosition(12)?.itemView }.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
     fun aCardSwipedAwayWithoutLocationComesBackOnTheCardScreen() {
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
         val f = HomeFragment()
