@@ -490,8 +490,10 @@ class HomeVideoFragment : BaseFragment<FragmentHomeVideoBinding>() {
 
 
 
-            // After a first-page load of a new list the pager returns to the top.
+            // After a first-page load of a new list the pager returns to the top, which is then
+            // taken as the first page shown, not as a page change to refuse.
             if (isNewList) {
+                if (binding.vp2HomeVideo.currentItem != 0) mCurPos = -1
                 binding.vp2HomeVideo.setCurrentItem(0)
             }
 

@@ -158,6 +158,20 @@ class HomeTest {
     }
 
     @Test
+    fun aReloadedListOpensOnItsFirstCardWithTheSwipeBudgetSpent() {
+        // one swipe for the first card shown, one for the move to the second
+        db.swiperCountDao().insert(SwiperCountEntry(null, "77", 2, System.currentTimeMillis()))
+        val (_, f) = home()
+        dislike(cards(f, 3), 0)
+        await { f.binding.vp2HomeVideo.currentItem.takeIf { it == 1 } }
+        val loads = StubServer.RECEIVED["/userInfoListV2"]!!.size
+        FlowBus.with<String>("logoutSuccess").post(GlobalScope, "")
+        await { StubServer.RECEIVED["/userInfoListV2"]!!.size.takeIf { it > loads } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(0, f.binding.vp2HomeVideo.currentItem)
+    }
+
+    @Test
     fun theMatchedListRunningShortOnALaterPageIsFollowedByEveryoneWhereTheUserIs() {
         for (id in 10L..19L) Seed.user(id, "nickName" to "用户$id", "sex" to 2, "age" to 22, "constellation" to "3", "youthHeads" to "/1/$id.jpg")
         Seed.user(30, "nickName" to "小三十", "sex" to 1, "age" to 30, "constellation" to "3", "youthHeads" to "/1/30.jpg")
