@@ -177,11 +177,12 @@ class SessionTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         main.findViewById<View>(R.id.tv_update_update).performClick()
         val service = shadowOf(app).nextStartedService
-        Robolectric.buildService(UpdateService::class.java, service).create().startCommand(0, 1)
+        val download = Robolectric.buildService(UpdateService::class.java, service).create().startCommand(0, 1).get()
         await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.type == "application/vnd.android.package-archive" } }
         assertArrayEquals(apk, File(app.getExternalFilesDir(null), "youth.apk").readBytes())
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         await { shadowOf(manager).allNotifications.singleOrNull()?.extras?.getString(NotificationCompat.EXTRA_TEXT)?.takeIf { it == "下载成功，点击安装" } }
+        assertTrue(shadowOf(download).isStoppedBySelf)
     }
 
     @Test

@@ -79,7 +79,7 @@ class UpdateService : Service() {
                         notification = builder.build()
                         notificationManager.notify(notification_id, notification)
                         //取消服务
-                        stopService(updateIntent)
+                        stopSelf()
                     }
 
 
