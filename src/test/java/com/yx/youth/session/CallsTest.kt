@@ -1,6 +1,7 @@
 package com.yx.youth.session
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -146,34 +147,29 @@ class CallsTest {
         callee.next("44", "messageType")
     }
 
-    /** Logged in with the microphone and camera granted, and user 901, who is no friend of the user, online. */
-    private fun strangerOnline(phone: String): Pair<MainActivity, Peer> {
+    /**
+     * Logged in with the microphone and camera granted, places a call to user 901, who is no friend of the user, with
+     * [call]: [screen] sends [request] to 901 and its hang-up button sends [cancel].
+     */
+    private fun callToStranger(phone: String, screen: Class<out Activity>, call: (MainActivity, String?) -> Unit, request: String, cancel: String) {
         Seed.user(901, "nickName" to "Lu")
         val main = login(phone).get()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        return main to Peer("wss://im.example:23456/im?token=t901")
+        val callee = Peer("wss://im.example:23456/im?token=t901")
+        call(main, BaseApplication.loginUser!!.userId)
+        val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == screen.name } }
+        val shown = Robolectric.buildActivity(screen, intent).setup().get()
+        callee.next(request, "messageType")
+        shown.findViewById<View>(ChatR.id.outgoingHangupImageView).performClick()
+        callee.next(cancel, "messageType")
     }
 
     @Test
-    fun voiceCallToSomeoneNotInTheFriendListGoesOut() {
-        val (main, callee) = strangerOnline("13900000032")
-        IMUtil.i().socketSendMsgManager.callAudio(main, "901", BaseApplication.loginUser!!.userId)
-        val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == AudioCallActivity::class.java.name } }
-        val screen = Robolectric.buildActivity(AudioCallActivity::class.java, intent).setup().get()
-        callee.next("80", "messageType")
-        screen.findViewById<View>(ChatR.id.outgoingHangupImageView).performClick()
-        callee.next("90", "messageType")
-    }
+    fun voiceCallToSomeoneNotInTheFriendListGoesOut() =
+        callToStranger("13900000032", AudioCallActivity::class.java, { main, me -> IMUtil.i().socketSendMsgManager.callAudio(main, "901", me) }, "80", "90")
 
     @Test
-    fun videoCallToSomeoneNotInTheFriendListGoesOut() {
-        val (main, callee) = strangerOnline("13900000033")
-        IMUtil.i().socketSendMsgManager.callVideo(main, "901", BaseApplication.loginUser!!.userId)
-        val intent = await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == VideoCallActivity::class.java.name } }
-        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
-        callee.next("81", "messageType")
-        screen.findViewById<View>(ChatR.id.outgoingHangupImageView).performClick()
-        callee.next("89", "messageType")
-    }
+    fun videoCallToSomeoneNotInTheFriendListGoesOut() =
+        callToStranger("13900000033", VideoCallActivity::class.java, { main, me -> IMUtil.i().socketSendMsgManager.callVideo(main, "901", me) }, "81", "89")
 }
