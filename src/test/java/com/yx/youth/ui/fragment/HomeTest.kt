@@ -21,6 +21,7 @@ import com.yx.db.entry.Dict_SuperiorityM
 import com.yx.db.entry.SwiperCountEntry
 import com.lxj.xpopup.XPopup
 import com.yx.youth.R
+import com.yx.youth.adapter.HomeVideoAdapter
 import com.yx.youth.dialog.UserInfoImproveDialog
 import com.yx.youth.mvvm.model.apiService
 import com.yx.youth.ui.activity.UserInfoDetailActivity
@@ -162,11 +163,14 @@ class HomeTest {
         // one swipe for the first card shown, one for the move to the second
         db.swiperCountDao().insert(SwiperCountEntry(null, "77", 2, System.currentTimeMillis()))
         val (_, f) = home()
-        dislike(cards(f, 3), 0)
+        val rv = cards(f, 3)
+        dislike(rv, 0)
         await { f.binding.vp2HomeVideo.currentItem.takeIf { it == 1 } }
-        val loads = StubServer.RECEIVED["/userInfoListV2"]!!.size
+        val adapter = rv.adapter as HomeVideoAdapter
+        val first = adapter.getItem(0)
         FlowBus.with<String>("logoutSuccess").post(GlobalScope, "")
-        await { StubServer.RECEIVED["/userInfoListV2"]!!.size.takeIf { it > loads } }
+        // the reloaded list's reply brings new cards
+        await { adapter.getItem(0).takeIf { it !== first } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(0, f.binding.vp2HomeVideo.currentItem)
     }
