@@ -76,7 +76,7 @@ class CallsTest {
         Seed.verified(900)
     }
 
-    /** Registers and logs in through the password screen; the home screen it opens connects the IM socket. */
+    /** Registers and logs in through the password screen; the home screen it opens connects the IM socket, which is awaited. */
     private fun login(phone: String): ActivityController<MainActivity> {
         val vm = SetPwdViewModel()
         vm.setPwd(phone, "abc123", Seed.vcode(phone))
@@ -87,7 +87,10 @@ class CallsTest {
         a.binding.tvLoginPwdComplete.performClick()
         val main = await { shadowOf(a).nextStartedActivity }
         Seed.pair(900, BaseApplication.loginUser!!.userId!!.toLong())
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        // the server drops a message to a user who isn't connected
+        await { Seed.online(BaseApplication.loginUser!!.userId!!.toLong()).takeIf { it } }
+        return home
     }
 
     /** Peer v900 (id 900) sends an IM message of this type to the logged-in user. */
